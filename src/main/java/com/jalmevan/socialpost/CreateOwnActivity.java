@@ -43,12 +43,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.jalmevan.socialpost.Adapter.BGStickerListAdapter;
-import com.jalmevan.socialpost.Adapter.Baby_bg_Adapter;
-import com.jalmevan.socialpost.Adapter.Birthday_bg_Adapter;
 import com.jalmevan.socialpost.Adapter.EeffectsListAdapter;
-import com.jalmevan.socialpost.Adapter.Glitter_bg_Adapter;
-import com.jalmevan.socialpost.Adapter.Love_bg_Adapter;
 import com.jalmevan.socialpost.Adapter.StickerListAdapter;
 import com.jalmevan.socialpost.Adapter.Wood_bg_Adapter;
 import com.jalmevan.socialpost.Adapter.gradient_bg_Adapter;
@@ -103,9 +98,9 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
     Bitmap currentImage;
     Bitmap drawing;
 
-    Baby_bg_Adapter baby_bg_adapter;
-    Birthday_bg_Adapter birthday_bg_adapter;
-    BGStickerListAdapter bgStickerListAdapter;
+    Wood_bg_Adapter baby_bg_adapter;
+    Wood_bg_Adapter birthday_bg_adapter;
+    StickerListAdapter bgStickerListAdapter;
 
     String[] baby_bg_list;
     String[] birthday_bg_list;
@@ -1105,7 +1100,7 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
                 e.printStackTrace();
             }
         }
-        baby_bg_adapter = new Baby_bg_Adapter(CreateOwnActivity.this, baby_bg_list);
+        baby_bg_adapter = new Wood_bg_Adapter(CreateOwnActivity.this, baby_bg_list);
         rv_Baby_bg_list.setAdapter(baby_bg_adapter);
         rv_Baby_bg_list.addOnItemTouchListener(
                 new RecyclerItemClickListener(CreateOwnActivity.this, rv_Baby_bg_list, new RecyclerItemClickListener.OnItemClickListener() {
@@ -1141,7 +1136,7 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
                 e.printStackTrace();
             }
         }
-        birthday_bg_adapter = new Birthday_bg_Adapter(CreateOwnActivity.this, birthday_bg_list);
+        birthday_bg_adapter = new Wood_bg_Adapter(CreateOwnActivity.this, birthday_bg_list);
         rv_birthday_bg_list.setAdapter(birthday_bg_adapter);
         rv_birthday_bg_list.addOnItemTouchListener(
                 new RecyclerItemClickListener(CreateOwnActivity.this, rv_birthday_bg_list, new RecyclerItemClickListener.OnItemClickListener() {
@@ -1175,7 +1170,7 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
                 e.printStackTrace();
             }
         }
-        Glitter_bg_Adapter glitter_bg_adapter = new Glitter_bg_Adapter(CreateOwnActivity.this, glitter_bg_list);
+        Wood_bg_Adapter glitter_bg_adapter = new Wood_bg_Adapter(CreateOwnActivity.this, glitter_bg_list);
         rv_glitter_bg_list.setAdapter(glitter_bg_adapter);
         rv_glitter_bg_list.addOnItemTouchListener(
                 new RecyclerItemClickListener(CreateOwnActivity.this, rv_glitter_bg_list, new RecyclerItemClickListener.OnItemClickListener() {
@@ -1243,7 +1238,7 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
                 e.printStackTrace();
             }
         }
-        Love_bg_Adapter love_bg_adapter = new Love_bg_Adapter(CreateOwnActivity.this, love_bg_list);
+        Wood_bg_Adapter love_bg_adapter = new Wood_bg_Adapter(CreateOwnActivity.this, love_bg_list);
         rv_love_bg_list.setAdapter(love_bg_adapter);
         rv_love_bg_list.addOnItemTouchListener(
                 new RecyclerItemClickListener(CreateOwnActivity.this, rv_love_bg_list, new RecyclerItemClickListener.OnItemClickListener() {
@@ -1359,7 +1354,7 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
             }
         }
 
-        bgStickerListAdapter = new BGStickerListAdapter(CreateOwnActivity.this, stickerbg_list);
+        bgStickerListAdapter = new StickerListAdapter(CreateOwnActivity.this, stickerbg_list);
 
     }
 
@@ -1848,6 +1843,7 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
                 array_lock.remove(i);
             }
         }
+        Setlock_list.setAdapter(new LockListAdapter(ctx, array_lock));
     }
 
     public void settextclor() {

@@ -246,6 +246,9 @@ public class FreeCropActivity extends AppCompatActivity implements View.OnClickL
         Path mPath = new Path();
 
         for (int i = 0; i < FreeCropView.mPoint.size(); i++) {
+            if (i == 0) {
+                mPath.moveTo(FreeCropView.mPoint.get(i).x, FreeCropView.mPoint.get(i).y);
+            }
             mPath.lineTo(FreeCropView.mPoint.get(i).x,
                     FreeCropView.mPoint.get(i).y);
         }

@@ -17,20 +17,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.jalmevan.socialpost.Adapter.Hotel_category_Adapter;
-import com.jalmevan.socialpost.Adapter.Sport_category_Adapter;
-import com.jalmevan.socialpost.Adapter.cake_category_Adapter;
-import com.jalmevan.socialpost.Adapter.cloths_category_Adapter;
-import com.jalmevan.socialpost.Adapter.electronics_category_Adapter;
-import com.jalmevan.socialpost.Adapter.food_category_Adapter;
+import com.jalmevan.socialpost.Adapter.category_Adapter;
 import com.jalmevan.socialpost.Adapter.furniture_category_Adapter;
-import com.jalmevan.socialpost.Adapter.goggles_category_Adapter;
-import com.jalmevan.socialpost.Adapter.jwelery_category_Adapter;
 import com.jalmevan.socialpost.Adapter.men_asse_category_Adapter;
 import com.jalmevan.socialpost.Adapter.shoes_category_Adapter;
 import com.jalmevan.socialpost.Adapter.spa_category_Adapter;
 import com.jalmevan.socialpost.Adapter.watch_category_Adapter;
-import com.jalmevan.socialpost.Adapter.women_accessories_category_Adapter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -150,7 +142,7 @@ public class SelectCategoryActivity extends AppCompatActivity {
         purchase_electronics=findViewById(R.id.purchase_electronics);
         purchase_women_accessories=findViewById(R.id.purchase_women_accessories);
 
-        food_category_Adapter food = new food_category_Adapter(SelectCategoryActivity.this, AppHelper.food_card);
+        category_Adapter food = new category_Adapter(SelectCategoryActivity.this, AppHelper.food_card);
         food_list.setAdapter(food);
         food_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -163,7 +155,7 @@ public class SelectCategoryActivity extends AppCompatActivity {
             }
         });
 
-        jwelery_category_Adapter jweleryCategoryAdapter = new jwelery_category_Adapter(SelectCategoryActivity.this, AppHelper.jwelery_card);
+        category_Adapter jweleryCategoryAdapter = new category_Adapter(SelectCategoryActivity.this, AppHelper.jwelery_card);
         Jewelry_list.setAdapter(jweleryCategoryAdapter);
         Jewelry_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -176,7 +168,7 @@ public class SelectCategoryActivity extends AppCompatActivity {
             }
         });
 
-        cloths_category_Adapter clothsCategoryAdapter = new cloths_category_Adapter(SelectCategoryActivity.this, AppHelper.cloths_card);
+        category_Adapter clothsCategoryAdapter = new category_Adapter(SelectCategoryActivity.this, AppHelper.cloths_card);
         Clothes_list.setAdapter(clothsCategoryAdapter);
         Clothes_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -188,7 +180,7 @@ public class SelectCategoryActivity extends AppCompatActivity {
             }
         });
 
-        Sport_category_Adapter sportCategoryAdapter = new Sport_category_Adapter(SelectCategoryActivity.this, AppHelper.sport_card);
+        category_Adapter sportCategoryAdapter = new category_Adapter(SelectCategoryActivity.this, AppHelper.sport_card);
         Sports_list.setAdapter(sportCategoryAdapter);
         Sports_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -274,7 +266,7 @@ public class SelectCategoryActivity extends AppCompatActivity {
             }
         });
 
-        electronics_category_Adapter electronicsCategoryAdapter = new electronics_category_Adapter(SelectCategoryActivity.this, AppHelper.Electronics_card);
+        category_Adapter electronicsCategoryAdapter = new category_Adapter(SelectCategoryActivity.this, AppHelper.Electronics_card);
         Electronics_list.setAdapter(electronicsCategoryAdapter);
         Electronics_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -285,7 +277,7 @@ public class SelectCategoryActivity extends AppCompatActivity {
             }
         });
 
-        goggles_category_Adapter gogglesCategoryAdapter = new goggles_category_Adapter(SelectCategoryActivity.this, AppHelper.Goggles_card);
+        category_Adapter gogglesCategoryAdapter = new category_Adapter(SelectCategoryActivity.this, AppHelper.Goggles_card);
         Goggles_list.setAdapter(gogglesCategoryAdapter);
         Goggles_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -296,7 +288,7 @@ public class SelectCategoryActivity extends AppCompatActivity {
             }
         });
 
-        Hotel_category_Adapter hotelCategoryAdapter = new Hotel_category_Adapter(SelectCategoryActivity.this, AppHelper.Hotel_card);
+        category_Adapter hotelCategoryAdapter = new category_Adapter(SelectCategoryActivity.this, AppHelper.Hotel_card);
         Hotel_list.setAdapter(hotelCategoryAdapter);
         Hotel_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -307,7 +299,7 @@ public class SelectCategoryActivity extends AppCompatActivity {
             }
         });
 
-        cake_category_Adapter cakeCategoryAdapter = new cake_category_Adapter(SelectCategoryActivity.this, AppHelper.cake_card);
+        category_Adapter cakeCategoryAdapter = new category_Adapter(SelectCategoryActivity.this, AppHelper.cake_card);
         cake_list.setAdapter(cakeCategoryAdapter);
         cake_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -320,7 +312,7 @@ public class SelectCategoryActivity extends AppCompatActivity {
         });
 
 
-        women_accessories_category_Adapter womenAccessoriesCategoryAdapter = new women_accessories_category_Adapter(SelectCategoryActivity.this, AppHelper.women_accessor_card);
+        category_Adapter womenAccessoriesCategoryAdapter = new category_Adapter(SelectCategoryActivity.this, AppHelper.women_accessor_card);
         Women_Accessories_list.setAdapter(womenAccessoriesCategoryAdapter);
         Women_Accessories_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
