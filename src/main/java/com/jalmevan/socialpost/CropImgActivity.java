@@ -6,13 +6,14 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import java.io.InputStream;
 
 /**
  * Crop screen. It gets the picture itself (the camera's file when PickImageActivity.VALUEEditimg
@@ -87,12 +88,20 @@ public class CropImgActivity extends AppCompatActivity {
             finish();
             return;
         }
+        Bitmap bitmap = null;
         try {
-            crop_view.setBitmap(MediaStore.Images.Media.getBitmap(getContentResolver(), data.getData()));
+            InputStream input = getContentResolver().openInputStream(data.getData());
+            bitmap = BitmapFactory.decodeStream(input);
+            input.close();
         } catch (Exception e) {
             e.printStackTrace();
-            finish();
         }
+        // A pick that is no picture is treated like a cancelled one.
+        if (bitmap == null) {
+            finish();
+            return;
+        }
+        crop_view.setBitmap(bitmap);
     }
 
     private void Done() {

@@ -3,10 +3,7 @@ package com.jalmevan.socialpost;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.graphics.PorterDuff;
-import android.graphics.PorterDuffXfermode;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -72,12 +69,14 @@ public class ShapeCropActivity extends AppCompatActivity {
     public static Bitmap cutToShape(Bitmap picture, Bitmap shape) {
         int width = picture.getWidth();
         int height = picture.getHeight();
-        Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(result);
-        canvas.drawBitmap(picture, 0, 0, null);
-        Paint paint = new Paint();
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
-        canvas.drawBitmap(Bitmap.createScaledBitmap(shape, width, height, true), 0, 0, paint);
-        return result;
+        int[] pixels = new int[width * height];
+        int[] mask = new int[width * height];
+        picture.getPixels(pixels, 0, width, 0, 0, width, height);
+        Bitmap.createScaledBitmap(shape, width, height, true).getPixels(mask, 0, width, 0, 0, width, height);
+        for (int i = 0; i < pixels.length; i++) {
+            int alpha = Color.alpha(pixels[i]) * Color.alpha(mask[i]) / 255;
+            pixels[i] = (pixels[i] & 0x00FFFFFF) | (alpha << 24);
+        }
+        return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
     }
 }
