@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -30,6 +32,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalmevan.socialpost.MyStickerView.AutofitCusTextView;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,20 +48,21 @@ import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class CreateOwnActivityTest {
-    private static final int PICKED = Color.rgb(0x33, 0x99, 0x66);
+    private static final int PICKED = Color.RED;
     private CreateOwnActivity own;
 
     /**
-     * Opens the editor the way PickImageActivity's colour choice does: the picker's listener sets
-     * the colour background and calls CreateOwnScreen.
+     * Opens the editor the way PickImageActivity's colour choice does: the picker's select button
+     * with its starting colour, red.
      */
     @Before
     public void openFromPickImage() {
         PickImageActivity pick = Robolectric.buildActivity(PickImageActivity.class).setup().get();
-        AppHelper.gradient = 0;
-        AppHelper.CropImage = null;
-        AppHelper.colorbg = PICKED;
-        pick.CreateOwnScreen();
+        pick.findViewById(R.id.color_btn).performClick();
+        idle();
+        ColorPickerDialog picker = (ColorPickerDialog) pick.getFragmentManager().findFragmentByTag("default_color");
+        ((AlertDialog) picker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
         own = Robolectric.buildActivity(CreateOwnActivity.class, shadowOf(pick).getNextStartedActivity()).setup().get();
         idle();
         assertEquals(PICKED, ((ColorDrawable) CreateOwnActivity.custmocardimg.getBackground()).getColor());
