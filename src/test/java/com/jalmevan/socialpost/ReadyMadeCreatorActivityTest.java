@@ -132,6 +132,27 @@ public class ReadyMadeCreatorActivityTest {
         assertNotNull(ReadyMadeCreatorActivity.array_lock.get(4).icon);
     }
 
+    /** Checks that the middle of every default sticker of the card lies on frame_output. */
+    private static void assertStickersOnCard(ReadyMadeCreatorActivity editor, int expectedStickers) {
+        RelativeLayout card = editor.findViewById(R.id.frame_output);
+        assertEquals(expectedStickers + 3, card.getChildCount());
+        for (int i = 3; i < card.getChildCount(); i++) {
+            View sticker = card.getChildAt(i);
+            String where = sticker.getX() + "," + sticker.getY() + " " + sticker.getWidth() + "x" + sticker.getHeight()
+                    + " on " + card.getWidth() + "x" + card.getHeight();
+            float midX = sticker.getX() + sticker.getWidth() / 2f, midY = sticker.getY() + sticker.getHeight() / 2f;
+            assertTrue(where, sticker.getWidth() > 0 && midX >= 0 && midX <= card.getWidth()
+                    && midY >= 0 && midY <= card.getHeight());
+        }
+    }
+
+    @Test
+    public void defaultStickersLieOnTheCard() throws Exception {
+        TestSupport.startMediaHost();
+        assertStickersOnCard(openCard(R.id.Hotel_list, 2), 6);
+        assertStickersOnCard(openCard(R.id.Clothes_list, 7), 5);
+    }
+
     @Test
     public void defaultBackgroundReplacesTheCardBackground() throws Exception {
         ReadyMadeCreatorActivity editor = openCard(R.id.Clothes_list, 7);
