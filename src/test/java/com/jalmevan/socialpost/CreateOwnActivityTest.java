@@ -176,6 +176,9 @@ public class CreateOwnActivityTest {
             idle();
         }
         assertNotNull(effect.getDrawable());
+        // The effect lies over the card and lets it show through; the card keeps its background.
+        assertTrue(effect.getAlpha() > 0.2f && effect.getAlpha() < 0.8f);
+        assertEquals(wood.getPixel(1, 1), ((BitmapDrawable) CreateOwnActivity.custmocardimg.getBackground()).getBitmap().getPixel(1, 1));
     }
 
     @Test
