@@ -61,6 +61,7 @@ import com.valdesekamdem.library.mdtoast.MDToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -1107,10 +1108,10 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
                     @Override
                     public void onItemClick(View view, int position) {
                         Drawable myDrawable = null;
-                        try {
+                        try (InputStream in = getAssets().open(baby_bg_list[position])) {
                             // If the file cannot be opened, myDrawable stays null and
                             // setBackground(null) removes the card background.
-                            myDrawable = Drawable.createFromStream(getAssets().open(baby_bg_list[position]), null);
+                            myDrawable = Drawable.createFromStream(in, null);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -1143,8 +1144,8 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
                     @Override
                     public void onItemClick(View view, int position) {
                         Drawable myDrawable = null;
-                        try {
-                            myDrawable = Drawable.createFromStream(getAssets().open(birthday_bg_list[position]), null);
+                        try (InputStream in = getAssets().open(birthday_bg_list[position])) {
+                            myDrawable = Drawable.createFromStream(in, null);
 
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -1178,8 +1179,8 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
                     public void onItemClick(View view, int position) {
 
                         Drawable myDrawable = null;
-                        try {
-                            myDrawable = Drawable.createFromStream(getAssets().open(glitter_bg_list[position]), null);
+                        try (InputStream in = getAssets().open(glitter_bg_list[position])) {
+                            myDrawable = Drawable.createFromStream(in, null);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -1212,8 +1213,8 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
                     @Override
                     public void onItemClick(View view, int position) {
                         Drawable myDrawable = null;
-                        try {
-                            myDrawable = Drawable.createFromStream(getAssets().open(gradient_bg_list[position]), null);
+                        try (InputStream in = getAssets().open(gradient_bg_list[position])) {
+                            myDrawable = Drawable.createFromStream(in, null);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -1246,8 +1247,8 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
                     public void onItemClick(View view, int position) {
 
                         Drawable myDrawable = null;
-                        try {
-                            myDrawable = Drawable.createFromStream(getAssets().open(love_bg_list[position]), null);
+                        try (InputStream in = getAssets().open(love_bg_list[position])) {
+                            myDrawable = Drawable.createFromStream(in, null);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -1279,8 +1280,8 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
                     @Override
                     public void onItemClick(View view, int position) {
                         Drawable myDrawable = null;
-                        try {
-                            myDrawable = Drawable.createFromStream(getAssets().open(wood_bg_list[position]), null);
+                        try (InputStream in = getAssets().open(wood_bg_list[position])) {
+                            myDrawable = Drawable.createFromStream(in, null);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -1314,17 +1315,17 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
                     @Override
                     public void onItemClick(View view, int position) {
                         Drawable myDrawable = null;
-                        try {
-                            myDrawable = Drawable.createFromStream(getAssets().open(sticker_list[position]), null);
+                        try (InputStream in = getAssets().open(sticker_list[position])) {
+                            myDrawable = Drawable.createFromStream(in, null);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
 
-                        // The label is "spostnottextonlyimgsticker:" plus a 1-based index, so
-                        // position 0 gives ":1". The discount and offer lists build the same
-                        // labels, so setlockclick, deleteItem and updateopendialog, which look
-                        // stickers up by text, match every sticker or entry carrying that label.
-                        String Val = "spostnottextonlyimgsticker:" + (position + 1);
+                        // The label is "spostnottextonlyimgsticker:" plus a 1-based index and
+                        // the sticker's running number, so position 0 first gives ":1_1". The
+                        // discount and offer lists share the counter, so setlockclick, deleteItem
+                        // and updateopendialog, which look stickers up by text, find only this one.
+                        String Val = "spostnottextonlyimgsticker:" + (position + 1) + "_" + counterimgsticker++;
 
                         // The drawable reaches AddImageSticker through AppHelper.dra, which that
                         // method clears when done.
@@ -1378,12 +1379,12 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
                     @Override
                     public void onItemClick(View view, int position) {
                         Drawable myDrawable = null;
-                        try {
-                            myDrawable = Drawable.createFromStream(getAssets().open(discount_list[position]), null);
+                        try (InputStream in = getAssets().open(discount_list[position])) {
+                            myDrawable = Drawable.createFromStream(in, null);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
-                        String Val = "spostnottextonlyimgsticker:" + (position + 1);
+                        String Val = "spostnottextonlyimgsticker:" + (position + 1) + "_" + counterimgsticker++;
 
                         AppHelper.dra = myDrawable;
                         AddImageSticker(Val);
@@ -1419,12 +1420,12 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
                     @Override
                     public void onItemClick(View view, int position) {
                         Drawable myDrawable = null;
-                        try {
-                            myDrawable = Drawable.createFromStream(getAssets().open(offer_list[position]), null);
+                        try (InputStream in = getAssets().open(offer_list[position])) {
+                            myDrawable = Drawable.createFromStream(in, null);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
-                        String Val = "spostnottextonlyimgsticker:" + (position + 1);
+                        String Val = "spostnottextonlyimgsticker:" + (position + 1) + "_" + counterimgsticker++;
                         AppHelper.dra = myDrawable;
                         AddImageSticker(Val);
 
@@ -1484,7 +1485,8 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
     // slow animation
     public static void expand(final View v) {
         // Measures the view to learn the height it wants, which becomes the animation's target.
-        v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int targetHeight = v.getMeasuredHeight();
         // Height 1 instead of the final value, so the panel does not show at full size on the
         // first frame after becoming visible.
@@ -1716,6 +1718,10 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
     String freecrop = "freecropstopsticker:";
     int countershapcrop = 1;
     int counterfreecrop = 1;
+    /**
+     * Running number of the sale, discount and offer stickers, so that no two share a label.
+     */
+    int counterimgsticker = 1;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent imageReturnedIntent) {
@@ -1743,6 +1749,7 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
                 final Uri selectedImage = imageReturnedIntent.getData();
                 if (selectedImage != null)
                     try {
+                        AppHelper.freecrop = null;
                         currentImage = MediaStore.Images.Media.getBitmap(this.getContentResolver(), selectedImage);
                         AppHelper.cropimg = currentImage;
                         Intent ij = new Intent(CreateOwnActivity.this, FreeCropActivity.class);
@@ -1763,18 +1770,21 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
                 if (AppHelper.freecrop != null) {
                     AppHelper.dra = AppHelper.freecrop;
                     // The first free crop is labelled "freecropstopsticker:1" and the next ":2".
-                    // The counter only advances when a sticker is actually added.
+                    // The counter only advances when a sticker is actually added. Clearing
+                    // AppHelper.freecrop stops a later 302 result from adding the same image again.
                     AddImageSticker(freecrop + counterfreecrop);
                     counterfreecrop++;
+                    AppHelper.freecrop = null;
                 }
             } else if (requestCode == 301) {
 
                 if (AppHelper.shapecrop != null) {
                     AppHelper.dra = AppHelper.shapecrop;
-                    // countershapcrop is not advanced, so every shape crop is labelled
-                    // "shapcropstopsticker:1". Clearing AppHelper.shapecrop stops a later 301
-                    // result from adding the same image again.
+                    // The first shape crop is labelled "shapcropstopsticker:1" and the next ":2".
+                    // Clearing AppHelper.shapecrop stops a later 301 result from adding the same
+                    // image again.
                     AddImageSticker(shapcrop + countershapcrop);
+                    countershapcrop++;
                     AppHelper.shapecrop = null;
                 }
 
@@ -1838,9 +1848,11 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
 
     public static void deleteItem(String ustxt, Activity ctx) {
         for (int i = 0; i < array_lock.size(); i++) {
-            // Entries are matched by their sticker text.
+            // Entries are matched by their sticker text. Each sticker has one entry, so only
+            // the deleted sticker's entry goes; another sticker with that text keeps its own.
             if (array_lock.get(i).stickertext.equals(ustxt)) {
                 array_lock.remove(i);
+                break;
             }
         }
         Setlock_list.setAdapter(new LockListAdapter(ctx, array_lock));
@@ -1943,6 +1955,20 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The static handles are let go with this screen, unless a newer editor holds them.
+        if (create_own_activity == this) {
+            create_own_activity = null;
+            frame_output = null;
+            Mainrellayout = null;
+            Setlock_list = null;
+            custmocardimg = null;
+            rl = null;
+        }
     }
 
     @Override
@@ -2293,10 +2319,10 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
         AppHelper.dra = null;
     }
 
-    public void store(Bitmap bm, String fileName) {
+    public boolean store(Bitmap bm, String fileName) {
         // Files go to "Social media Post" at the root of external storage, and the folder is
         // created on first save. On older Android versions, writing there needs the storage
-        // permissions.
+        // permissions. Returns false when the file could not be written.
         dirPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Social media Post";
         File dir = new File(dirPath);
         if (!dir.exists()) {
@@ -2311,7 +2337,9 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
             fOut.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
+        return true;
     }
 
     public void gradientbg() {
@@ -2568,10 +2596,10 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
                     public void onItemClick(View view, int position) {
 
                         Drawable myDrawable = null;
-                        try {
+                        try (InputStream in = getAssets().open(stickerbg_list[position])) {
                             // Taps index stickerbg_list, the array the shared adapter was built
                             // from, so the two stay in line.
-                            myDrawable = Drawable.createFromStream(getAssets().open(stickerbg_list[position]), null);
+                            myDrawable = Drawable.createFromStream(in, null);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -2622,9 +2650,10 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
                 // strick_img is measured once the dialog is shown, and onsave sizes the bitmap
                 // from its current width and height.
                 Bitmap bm = onsave(strick_img);
-                // counteforcretedsticker is only read, so every sticker made in this dialog gets
-                // the label "spostnottextonlyimgsticker:102".
+                // The first sticker made in this dialog gets the label
+                // "spostnottextonlyimgsticker:102", the next ":103".
                 String Val = "spostnottextonlyimgsticker:" + (counteforcretedsticker + 1);
+                counteforcretedsticker++;
                 AppHelper.dra = new BitmapDrawable(getResources(), bm);
                 AddImageSticker(Val);
                 dialog.cancel();
@@ -2731,7 +2760,9 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
             // The name is the current time in milliseconds plus ".png", so each save gets a new
             // name unless two fall in the same millisecond.
             filenm = String.valueOf(calendar.getTimeInMillis()) + ".png";
-            store(drawing, filenm);
+            if (!store(drawing, filenm)) {
+                return "Image not saved";
+            }
             // dirPath is set inside store(), so that call must come before the path is built here.
             imgFile = new File(dirPath + "/" + filenm);
             AppHelper.imgpath = dirPath + "/" + filenm;
@@ -2739,8 +2770,13 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
         }
 
         @Override
-        protected void onPostExecute(String unused) {
+        protected void onPostExecute(String error) {
             pDialog.dismiss();
+            // A failed write keeps the editor open, so the card is not lost.
+            if (error != null) {
+                Toast.makeText(CreateOwnActivity.this, error, Toast.LENGTH_SHORT).show();
+                return;
+            }
             // Runs on the UI thread after the write, then opens the preview and finishes this
             // screen.
             action_name = PREVIEW_SCREEN;

@@ -281,8 +281,8 @@ public class FreeCropActivity extends AppCompatActivity implements View.OnClickL
     }
 
     /**
-     * Each call adds a new FreeCropView built from the current mBitmap to crop_it. Nothing here
-     * removes earlier ones.
+     * Each call replaces the FreeCropView in crop_it with a new one built from the current
+     * mBitmap.
      */
     private void resetLayout() {
         RelativeLayout.LayoutParams rlp = (RelativeLayout.LayoutParams) crop_it
@@ -290,6 +290,7 @@ public class FreeCropActivity extends AppCompatActivity implements View.OnClickL
         rlp.height = mBitmap.getHeight();
         rlp.width = mBitmap.getWidth();
         crop_it.setLayoutParams(rlp);
+        crop_it.removeView(freeCropView);
         freeCropView = new FreeCropView(this, mBitmap);
         crop_it.addView(freeCropView);
     }
@@ -325,16 +326,20 @@ public class FreeCropActivity extends AppCompatActivity implements View.OnClickL
             }
         }
 
-        // If no pixel is non-transparent, the start values stay. The width and height then come
-        // out negative, and createBitmap throws IllegalArgumentException.
+        // rightMargin and bottomMargin take in the last visible column and row, so one is added
+        // back. If no pixel is non-transparent, the start values stay. The width and height then
+        // come out zero or negative, and createBitmap throws IllegalArgumentException.
         return Bitmap.createBitmap(bmp, smallX, smallY,
-                imgWidth - smallX - rightMargin, imgHeight - smallY - bottomMargin);
+                imgWidth - smallX - rightMargin + 1, imgHeight - smallY - bottomMargin + 1);
     }
 
     @Override
     protected void onDestroy() {
 
         super.onDestroy();
+        if (activity_free_crop == this) {
+            activity_free_crop = null;
+        }
     }
 
     @Override

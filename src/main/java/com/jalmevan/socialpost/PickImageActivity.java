@@ -27,7 +27,7 @@ import com.rtugeek.android.colorseekbar.ColorSeekBar;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -194,8 +194,9 @@ public class PickImageActivity extends AppCompatActivity {
                         // Opening the file checks that the camera actually wrote it; if it is
                         // missing, the crop screen is not started.
                         input = new FileInputStream(new File(outputFileUri.getPath()));
+                        input.close();
                         startCropImagecamera();
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
                     break;

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 
@@ -84,10 +85,12 @@ public class PreviewActivity extends AppCompatActivity {
 
     public void onShare() {
         imgFile = new File(AppHelper.imgpath);
-        Uri uri = Uri.fromFile(imgFile);
+        // A content URI from the app's FileProvider, with a read grant for the receiving app.
+        Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", imgFile);
         Intent share = new Intent();
         share.setAction(Intent.ACTION_SEND);
         share.setType("image/*");
+        share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // Subject and text are sent empty, so only the image stream carries content.
         share.putExtra(Intent.EXTRA_SUBJECT, "");
         share.putExtra(Intent.EXTRA_TEXT, "");
@@ -105,8 +108,12 @@ public class PreviewActivity extends AppCompatActivity {
         HomeScreen();
     }
 
+    /**
+     * Closes the whole flow, the old home screen included, and opens a fresh home screen.
+     */
     private void HomeScreen() {
         FinishAllActivities();
+        startActivity(new Intent(PreviewActivity.this, HomeActivity.class));
         finish();
     }
 
@@ -120,9 +127,17 @@ public class PreviewActivity extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (preview_activity == this) {
+            preview_activity = null;
+        }
+    }
+
     /**
      * Each screen of the creation flow keeps a static reference to itself. A null check skips
-     * screens that were never opened in this process.
+     * screens that were never opened in this process, or whose reference was let go at destroy.
      */
     private void FinishAllActivities() {
         if (HomeActivity.home_activity != null) {

@@ -34,6 +34,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -56,6 +57,7 @@ import com.valdesekamdem.library.mdtoast.MDToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 
@@ -118,6 +120,11 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
      */
     String shapcrop = "shapcropstopsticker:";
     int countershapcrop = 1;
+
+    /**
+     * Running number of the sale, discount and offer stickers, so that no two share a label.
+     */
+    int counterimgsticker = 1;
     RelativeLayout addtxt;
 
     RelativeLayout textleyout, donebtnrel;
@@ -221,7 +228,7 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
         push_animation = AnimationUtils.loadAnimation(ReadyMadeCreatorActivity.this, R.anim.viewpush);
 
         // Static handle to this instance. It keeps the most recently created editor reachable
-        // until a later onCreate replaces it.
+        // until a later onCreate replaces it or onDestroy lets it go.
         ready_made_creator_activity=ReadyMadeCreatorActivity.this;
 
         sticker_category = findViewById(R.id.sticker_category);
@@ -286,6 +293,7 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
         textColorTxt.setTypeface(tf);
         fontStyleTxt.setTypeface(tf);
         backTxt.setTypeface(tf);
+        bgColorTxt.setTypeface(tf);
 
         // The layer icon tracks the list: close_red while the list is visible, layer_icon while it
         // is hidden. This handler and the card tap both keep that pairing.
@@ -2453,7 +2461,7 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
                 AppHelper.dra = null;
                 AppHelper.img_bg = 0;
 
-                AddStickerDefault("MEGA", "#FFFFFF", 4800, 1, "font/MyriadPro-Bold.otf", 160, 80, "0");
+                AddStickerDefault("MEGA", "#FFFFFF", 480, 1, "font/MyriadPro-Bold.otf", 160, 80, "0");
                 AddStickerDefault("SALE", "#FFFFFF", 630, 160, "font/MyriadPro-Bold.otf", 100, 60, "0");
                 AddStickerDefault("60% OFF", "#FFFFFF", 650, 310, "font/hfont14.ttf", 80, 50, "0");
 
@@ -2664,14 +2672,14 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
             @Override
             public void onItemClick(View view, int position) {
                 Drawable d=null;
-                try {
-                     d = Drawable.createFromStream(getAssets().open(sticker_list[position]), null);
+                try (InputStream in = getAssets().open(sticker_list[position])) {
+                     d = Drawable.createFromStream(in, null);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                // The label carries the 1-based file number, and sale, discount and offer stickers
-                // share the same prefix.
-                String select_txt= "spostnottextonlyimgsticker:"+(position+1);
+                // The label carries the 1-based file number and the sticker's running number, which
+                // sale, discount and offer stickers share, so no two stickers get the same label.
+                String select_txt= "spostnottextonlyimgsticker:"+(position+1)+"_"+counterimgsticker++;
                 // The drawable is handed over through the static AppHelper.dra, so it is set just
                 // before AddImageSticker. It stays null if the asset could not be opened.
                 AppHelper.dra=d;
@@ -2712,12 +2720,12 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
             @Override
             public void onItemClick(View view, int position) {
                 Drawable d=null;
-                try {
-                    d = Drawable.createFromStream(getAssets().open(discount_list[position]), null);
+                try (InputStream in = getAssets().open(discount_list[position])) {
+                    d = Drawable.createFromStream(in, null);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                String select_txt= "spostnottextonlyimgsticker:"+(position+1);
+                String select_txt= "spostnottextonlyimgsticker:"+(position+1)+"_"+counterimgsticker++;
                 AppHelper.dra=d;
                 AddImageSticker(select_txt);
             }
@@ -2742,12 +2750,12 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
             @Override
             public void onItemClick(View view, int position) {
                 Drawable d=null;
-                try {
-                    d = Drawable.createFromStream(getAssets().open(offer_list[position]), null);
+                try (InputStream in = getAssets().open(offer_list[position])) {
+                    d = Drawable.createFromStream(in, null);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                String select_txt= "spostnottextonlyimgsticker:"+(position+1);
+                String select_txt= "spostnottextonlyimgsticker:"+(position+1)+"_"+counterimgsticker++;
                 AppHelper.dra=d;
                 AddImageSticker(select_txt);
             }
@@ -2796,7 +2804,8 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
     public static void expand(final View v) {
         // Measured before the height is forced down, so targetHeight holds the full wrapped height
         // rather than the 1 px set next.
-        v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int targetHeight = v.getMeasuredHeight();
         // The view starts 1 px tall and is made visible only after that, so it never shows at full
         // size before the first frame.
@@ -2950,12 +2959,14 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
 
 
     /**
-     * Entries are matched only by their sticker text; ctx is not used.
+     * Entries are matched only by their sticker text. Each sticker has one entry, so only the
+     * deleted sticker's entry goes; another sticker with that text keeps its own.
      */
     public static void deleteItem(String stxt, Activity ctx) {
         for (int i = 0; i < array_lock.size(); i++) {
             if (array_lock.get(i).stickertext.equals(stxt)) {
                 array_lock.remove(i);
+                break;
             }
         }
         Setlock_list.setAdapter(new LockListAdapter(ctx, array_lock));
@@ -3139,6 +3150,9 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
                 Uri data4 = data.getData();
                 if (data4 != null) {
                     try {
+                        // Cleared first, like the shape crop, so a crop screen left without a cut
+                        // adds nothing when request 202 returns.
+                        AppHelper.freecrop = null;
                         this.currentImage = MediaStore.Images.Media.getBitmap(getContentResolver(), data4);
                         AppHelper.cropimg = this.currentImage;
                         startActivityForResult(new Intent(this, FreeCropActivity.class),202);
@@ -3156,11 +3170,13 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
                 // the colon.
                 AddImageSticker(freecrop + counterfreecrop);
                 counterfreecrop++;
+                AppHelper.freecrop = null;
             }
         } else if (requestCode == 201) {
             if (AppHelper.shapecrop != null) {
                 AppHelper.dra = AppHelper.shapecrop;
                 AddImageSticker(shapcrop + countershapcrop);
+                countershapcrop++;
                 // Nulling the shape crop after use stops a later 201 result from adding the same
                 // drawable again.
                 AppHelper.shapecrop = null;
@@ -3613,10 +3629,10 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
 
     /**
      * Writes bm as a PNG into "Social media Post" under external storage, creating the folder if
-     * needed. PNG is lossless, so the quality argument of 100 does not affect the output. Failures
-     * are only printed.
+     * needed. PNG is lossless, so the quality argument of 100 does not affect the output. Returns
+     * false when the file could not be written.
      */
-    public void store(Bitmap bm, String fileName) {
+    public boolean store(Bitmap bm, String fileName) {
 
         dirPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Social media Post";
         File dir = new File(dirPath);
@@ -3630,7 +3646,9 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
             fOut.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
+        return true;
     }
 
     /**
@@ -3653,7 +3671,9 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
             // The file name is the current time in milliseconds plus ".png", so saves made in
             // different milliseconds get different names.
             filenm = String.valueOf(Calendar.getInstance().getTimeInMillis()) + ".png";
-            store(drawing, filenm);
+            if (!store(drawing, filenm)) {
+                return "Image not saved";
+            }
             // This path must be built the same way store() builds it, or imgpath will point to a
             // file that was not written.
             imgFile = new File(dirPath + "/" + filenm);
@@ -3663,7 +3683,13 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
         }
 
         @Override
-        protected void onPostExecute(String unused) {
+        protected void onPostExecute(String error) {
+            // A failed write keeps the editor open, so the card is not lost.
+            if (error != null) {
+                pDialog.dismiss();
+                Toast.makeText(ReadyMadeCreatorActivity.this, error, Toast.LENGTH_SHORT).show();
+                return;
+            }
             // Finishes the category screen if it is still referenced, before this activity also
             // finishes in PreviewScreen.
             if (SelectCategoryActivity.select_category_activity != null) {
@@ -3767,11 +3793,11 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
                     public void onItemClick(View view, int position) {
 
                         Drawable drawable = null;
-                        try {
+                        try (InputStream in = getAssets().open(stickerbg_list[position])) {
                             // stickerbg_list entries are asset paths indexed by adapter position.
                             // If opening one fails, drawable stays null and the preview background
                             // is cleared.
-                            drawable = Drawable.createFromStream(getAssets().open(stickerbg_list[position]), null);
+                            drawable = Drawable.createFromStream(in, null);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -3825,9 +3851,10 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
             public void onClick(View v) {
                 Bitmap b = onsave(strick_img);
 
-                // The counter is read but not changed in this class. With its starting value of
-                // 101, every name built here ends in ":102".
+                // With the counter's starting value of 101, the first name built here ends in
+                // ":102", the next in ":103".
                 String stickername = "spostnottextonlyimgsticker:" + (counteforcretedsticker + 1);
+                counteforcretedsticker++;
                 // Hands the captured bitmap to AddImageSticker through the shared AppHelper.dra
                 // field. That method reads the field and then clears it.
                 AppHelper.dra = new BitmapDrawable(getResources(), b);
@@ -3839,6 +3866,20 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
         dialog.show();
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The static handles are let go with this screen, unless a newer editor holds them.
+        if (ready_made_creator_activity == this) {
+            ready_made_creator_activity = null;
+            frame_output = null;
+            Mainrellayout = null;
+            Setlock_list = null;
+            custmocardimg = null;
+            rl = null;
+        }
     }
 
     /**

@@ -342,12 +342,12 @@ public class SelectCategoryActivity extends AppCompatActivity {
     }
 
     /**
-     * An empty stored string yields null instead of a list.
+     * A missing key reads as an empty list. An empty stored string yields null instead of a list.
      */
     public ArrayList<String> getArrayList(String key){
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         Gson gson = new Gson();
-        String json = prefs.getString(key, null);
+        String json = prefs.getString(key, "[]");
         if(json.equals("")){
             return null;
         }

@@ -3,7 +3,9 @@ package com.jalmevan.socialpost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,11 +120,7 @@ public class CreateOwnActivityTest {
     public void layerListSelectsAStickerThatTheArrowPadMoves() {
         AutofitCusTextView first = addText("One");
         AutofitCusTextView second = addText("Two");
-        own.findViewById(R.id.setlock_btn).performClick();
-        idle();
-        ListView layers = own.findViewById(R.id.Setlock_list);
-        layers.performItemClick(layers.getChildAt(0), 0, 0);
-        idle();
+        ListView layers = selectLayer(0);
         assertTrue(first.getBorderVisibility());
         assertFalse(second.getBorderVisibility());
         assertEquals(Color.parseColor("#FFD54F"), ((ColorDrawable) layers.getChildAt(0).getBackground()).getColor());
@@ -147,15 +145,21 @@ public class CreateOwnActivityTest {
         own.findViewById(R.id.sticker_sales).performClick();
         tapItem(R.id.rv_sticker_list, 0);
         AutofitCusTextView sticker = lastSticker();
-        assertEquals("spostnottextonlyimgsticker:1", sticker.getText());
         assertTrue(sticker.getbgimg() instanceof BitmapDrawable);
         assertNotNull(CreateOwnActivity.array_lock.get(0).icon);
+        own.findViewById(R.id.sticker_discount).performClick();
+        tapItem(R.id.discount_sticker_list, 0);
+        AutofitCusTextView discount = lastSticker();
+        assertNotEquals(sticker.getText(), discount.getText());
 
-        tap(sticker, 20, 20);
+        // The layer list selects the sale sticker alone, and only it takes the filter.
+        selectLayer(0);
+        assertFalse(discount.getBorderVisibility());
         own.findViewById(R.id.Fillterbtnrel).performClick();
         idle();
         touchBar(R.id.colorSeekbar_FillterColor, 1f / 7);
         assertEquals(new PorterDuffColorFilter(Color.RED, PorterDuff.Mode.MULTIPLY), sticker.getbgimg().getColorFilter());
+        assertNull(discount.getbgimg().getColorFilter());
     }
 
     @Test
@@ -198,6 +202,11 @@ public class CreateOwnActivityTest {
         assertEquals(preview.getWidth(), made.getWidth());
         assertEquals(preview.getHeight(), made.getHeight());
         assertFalse(dialog.isShowing());
+
+        own.findViewById(R.id.sticker_make).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.save_create_btn).performClick();
+        assertEquals("spostnottextonlyimgsticker:103", lastSticker().getText());
     }
 
     @Test
@@ -221,6 +230,27 @@ public class CreateOwnActivityTest {
         assertEquals(card.getHeight(), png.getHeight());
         assertEquals(PICKED, png.getPixel(png.getWidth() - 1, png.getHeight() - 1));
         assertTrue(own.isFinishing());
+    }
+
+    @Test
+    public void aFailedSaveKeepsTheEditorOpen() throws Exception {
+        // A file where the folder should be makes the write fail.
+        File folder = new File(Environment.getExternalStorageDirectory(), "Social media Post");
+        folder.delete();
+        assertTrue(folder.createNewFile());
+        AppHelper.imgpath = null;
+        own.findViewById(R.id.donebtnrel).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.save_btn).performClick();
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(own).getNextStartedActivity());
+        assertNull(AppHelper.imgpath);
+        assertFalse(own.isFinishing());
+        folder.delete();
     }
 
     private static void idle() {
@@ -252,6 +282,16 @@ public class CreateOwnActivityTest {
         ((EditText) dialog.findViewById(R.id.Addtext)).setText(text);
         dialog.findViewById(R.id.donebtn).performClick();
         idle();
+    }
+
+    /** Opens the layer list and taps its row. */
+    private ListView selectLayer(int row) {
+        own.findViewById(R.id.setlock_btn).performClick();
+        idle();
+        ListView layers = own.findViewById(R.id.Setlock_list);
+        layers.performItemClick(layers.getChildAt(row), row, row);
+        idle();
+        return layers;
     }
 
     private static TextView label(AutofitCusTextView sticker) {

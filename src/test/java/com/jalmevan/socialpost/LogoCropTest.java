@@ -16,6 +16,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -88,29 +89,56 @@ public class LogoCropTest {
         picture = Uri.fromFile(file);
     }
 
-    /** Add logo, the dialog's button, the gallery's answer: returns the crop screen, started for its request. */
+    /** The ready-made editor with Clothes card 8, opened from the category screen. */
+    private static ReadyMadeCreatorActivity openReadyMade() {
+        ReadyMadeCreatorActivity.sticker_value = 0;
+        SelectCategoryActivity select = Robolectric.buildActivity(SelectCategoryActivity.class).setup().get();
+        ((ViewGroup) ((ViewGroup) select.findViewById(R.id.Clothes_list)).getChildAt(0)).getChildAt(7).performClick();
+        ReadyMadeCreatorActivity ready = Robolectric.buildActivity(ReadyMadeCreatorActivity.class,
+                shadowOf(select).getNextStartedActivity()).setup().get();
+        idle();
+        return ready;
+    }
+
     private <T extends Activity> T pickFor(int button, int pickRequest, Class<T> screen, int cropRequest) {
-        own.findViewById(R.id.addlogogallery).performClick();
+        return pickFor(own, button, pickRequest, screen, cropRequest);
+    }
+
+    /** Add logo, the dialog's button, the gallery's answer: returns the crop screen, started for its request. */
+    private <T extends Activity> T pickFor(Activity editor, int button, int pickRequest, Class<T> screen, int cropRequest) {
+        editor.findViewById(R.id.addlogogallery).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(button).performClick();
-        IntentForResult pickIntent = shadowOf(own).getNextStartedActivityForResult();
+        IntentForResult pickIntent = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pickIntent.intent.getAction());
         assertEquals(pickRequest, pickIntent.requestCode);
-        shadowOf(own).receiveResult(pickIntent.intent, Activity.RESULT_OK, new Intent().setData(picture));
+        shadowOf(editor).receiveResult(pickIntent.intent, Activity.RESULT_OK, new Intent().setData(picture));
         assertFalse(dialog.isShowing());
 
-        IntentForResult crop = shadowOf(own).getNextStartedActivityForResult();
+        IntentForResult crop = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(screen.getName(), crop.intent.getComponent().getClassName());
         assertEquals(cropRequest, crop.requestCode);
         return Robolectric.buildActivity(screen, crop.intent).setup().get();
     }
 
-    /** The crop screen just finishes, so the editor gets RESULT_CANCELED for the request. */
     private AutofitCusTextView returnTo(Activity screen) {
+        return returnTo(own, screen);
+    }
+
+    /** The crop screen just finishes, so the editor gets RESULT_CANCELED for the request. */
+    private static AutofitCusTextView returnTo(Activity editor, Activity screen) {
         assertTrue(screen.isFinishing());
-        shadowOf(own).receiveResult(screen.getIntent(), Activity.RESULT_CANCELED, null);
-        ViewGroup frame = (ViewGroup) CreateOwnActivity.Mainrellayout.findViewById(R.id.frame_output);
+        shadowOf(editor).receiveResult(screen.getIntent(), Activity.RESULT_CANCELED, null);
+        ViewGroup frame = editor.findViewById(R.id.frame_output);
         return (AutofitCusTextView) frame.getChildAt(frame.getChildCount() - 1);
+    }
+
+    /** Traces a square over the middle of the picture, as a finger would. */
+    private static void trace(FreeCropView view) {
+        touch(view, MotionEvent.ACTION_DOWN, 0.25f, 0.25f);
+        touch(view, MotionEvent.ACTION_MOVE, 0.75f, 0.25f);
+        touch(view, MotionEvent.ACTION_MOVE, 0.75f, 0.75f);
+        touch(view, MotionEvent.ACTION_UP, 0.25f, 0.75f);
     }
 
     private static FreeCropView cropView(FreeCropActivity free) {
@@ -149,7 +177,8 @@ public class LogoCropTest {
         free.findViewById(R.id.done).performClick();
         idle();
         Bitmap cut = AppHelper.cropimg;
-        assertSame(cut, ((BitmapDrawable) AppHelper.freecrop).getBitmap());
+        Drawable freecrop = AppHelper.freecrop;
+        assertSame(cut, ((BitmapDrawable) freecrop).getBitmap());
         // Trimmed to the logo, 56/60 of the picture's width and 30/40 of its height, give or take
         // the scaling's blur of one picture pixel a side.
         assertEquals(width * 56 / 60f, cut.getWidth(), width / 30f);
@@ -158,7 +187,41 @@ public class LogoCropTest {
 
         AutofitCusTextView sticker = returnTo(free);
         assertEquals("freecropstopsticker:1", sticker.getText());
-        assertSame(AppHelper.freecrop, sticker.getbgimg());
+        assertSame(freecrop, sticker.getbgimg());
+    }
+
+    @Test
+    public void aFreeCropLeftWithoutACutAddsNoSticker() {
+        Object[][] editors = {{own, 302}, {openReadyMade(), 202}};
+        for (Object[] e : editors) {
+            Activity editor = (Activity) e[0];
+            int request = (Integer) e[1];
+            FreeCropActivity free = pickFor(editor, R.id.freecropimg, 2, FreeCropActivity.class, request);
+            trace(cropView(free));
+            free.findViewById(R.id.done).performClick();
+            idle();
+            AutofitCusTextView first = returnTo(editor, free);
+            assertEquals("freecropstopsticker:1", first.getText());
+
+            free = pickFor(editor, R.id.freecropimg, 2, FreeCropActivity.class, request);
+            free.onBackPressed();
+            assertSame(first, returnTo(editor, free));
+        }
+    }
+
+    @Test
+    public void trimKeepsTheLastVisibleColumnAndRow() {
+        Bitmap bmp = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        bmp.setPixel(2, 3, Color.RED);
+        bmp.setPixel(6, 8, Color.BLUE);
+        Bitmap trimmed = FreeCropActivity.createTrimmedBitmap(bmp);
+        assertEquals(5, trimmed.getWidth());
+        assertEquals(6, trimmed.getHeight());
+        assertEquals(Color.BLUE, trimmed.getPixel(4, 5));
+
+        Bitmap dot = Bitmap.createBitmap(3, 3, Bitmap.Config.ARGB_8888);
+        dot.setPixel(1, 1, Color.RED);
+        assertEquals(1, FreeCropActivity.createTrimmedBitmap(dot).getWidth());
     }
 
     @Test
@@ -185,16 +248,26 @@ public class LogoCropTest {
         assertEquals(before.getHeight(), after.getWidth());
         assertEquals(before.getWidth(), after.getHeight());
         assertTrue(FreeCropView.mPoint.isEmpty());
+
+        // Rotate and reset replace the crop view rather than pile new ones over it.
+        ViewGroup cropIt = free.findViewById(R.id.crop_it);
+        assertEquals(1, cropIt.getChildCount());
+        free.findViewById(R.id.reset).performClick();
+        idle();
+        assertEquals(1, cropIt.getChildCount());
+    }
+
+    private AutofitCusTextView shapeCrop(Activity editor, int request) {
+        ShapeCropActivity shape = pickFor(editor, R.id.shapecropbtn, 1, ShapeCropActivity.class, request);
+        GridView shapes = shape.findViewById(R.id.shape_list);
+        shapes.performItemClick(shapes.getChildAt(0), 0, 0);
+        shape.findViewById(R.id.shape_done).performClick();
+        return returnTo(editor, shape);
     }
 
     @Test
     public void shapeCropBecomesAStickerCutToTheShape() {
-        ShapeCropActivity shape = pickFor(R.id.shapecropbtn, 1, ShapeCropActivity.class, 301);
-        GridView shapes = shape.findViewById(R.id.shape_list);
-        shapes.performItemClick(shapes.getChildAt(0), 0, 0);
-        shape.findViewById(R.id.shape_done).performClick();
-
-        AutofitCusTextView sticker = returnTo(shape);
+        AutofitCusTextView sticker = shapeCrop(own, 301);
         assertEquals("shapcropstopsticker:1", sticker.getText());
         Bitmap cut = ((BitmapDrawable) sticker.getbgimg()).getBitmap();
         assertEquals(60, cut.getWidth());
@@ -203,5 +276,17 @@ public class LogoCropTest {
         assertEquals(0, Color.alpha(cut.getPixel(3, 6)));
         assertEquals(0, Color.alpha(cut.getPixel(56, 33)));
         assertNull(AppHelper.shapecrop);
+    }
+
+    @Test
+    public void eachShapeCropGetsItsOwnLabel() {
+        Object[][] editors = {{own, 301}, {openReadyMade(), 201}};
+        for (Object[] e : editors) {
+            Activity editor = (Activity) e[0];
+            AutofitCusTextView first = shapeCrop(editor, (Integer) e[1]);
+            AutofitCusTextView second = shapeCrop(editor, (Integer) e[1]);
+            assertEquals("shapcropstopsticker:1", first.getText());
+            assertEquals("shapcropstopsticker:2", second.getText());
+        }
     }
 }

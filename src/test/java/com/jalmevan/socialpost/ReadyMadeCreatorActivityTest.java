@@ -1,20 +1,25 @@
 package com.jalmevan.socialpost;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -35,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReadyMadeCreatorActivityTest {
@@ -151,6 +157,26 @@ public class ReadyMadeCreatorActivityTest {
         TestSupport.startMediaHost();
         assertStickersOnCard(openCard(R.id.Hotel_list, 2), 6);
         assertStickersOnCard(openCard(R.id.Clothes_list, 7), 5);
+        assertStickersOnCard(openCard(R.id.Clothes_list, 4), 5);
+    }
+
+    @Test
+    public void deletingOneOfTwoLikeTextsKeepsTheOthersLayerEntry() {
+        ReadyMadeCreatorActivity editor = openCard(R.id.Clothes_list, 7);
+        editor.findViewById(R.id.addtxt).performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.Addtext)).setText("OFFER");
+        dialog.findViewById(R.id.donebtn).performClick();
+        idle();
+
+        RelativeLayout frameOutput = editor.findViewById(R.id.frame_output);
+        frameOutput.getChildAt(4).findViewById(R.id.sticker_delete).performClick();
+        String[] expected = {"SPECIAL", "ONLY TODAY", "NEW OFFERS EVERY WEEK", "spostnottextonlyimg:1", "OFFER"};
+        assertEquals(expected.length, ReadyMadeCreatorActivity.array_lock.size());
+        for (int i = 0; i < expected.length; i++) {
+            assertEquals(expected[i], ReadyMadeCreatorActivity.array_lock.get(i).stickertext);
+        }
     }
 
     @Test
@@ -186,5 +212,22 @@ public class ReadyMadeCreatorActivityTest {
         View page = editor.findViewById(R.id.Mainrellayout);
         Bitmap png = BitmapFactory.decodeFile(saved.getPath());
         assertEquals(Arrays.asList(page.getWidth(), page.getHeight()), Arrays.asList(png.getWidth(), png.getHeight()));
+    }
+
+    @Test
+    public void aFailedSaveKeepsTheEditorOpen() throws Exception {
+        final ReadyMadeCreatorActivity editor = openCard(R.id.Clothes_list, 7);
+        // A file where the folder should be makes the write fail.
+        File folder = new File(Environment.getExternalStorageDirectory(), "Social media Post");
+        assertTrue(folder.createNewFile());
+        AppHelper.imgpath = null;
+        editor.findViewById(R.id.donebtnrel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.save_btn).performClick();
+
+        assertTrue(pollUntil(() -> "Image not saved".equals(ShadowToast.getTextOfLatestToast())));
+        assertNull(shadowOf(editor).getNextStartedActivity());
+        assertNull(AppHelper.imgpath);
+        assertFalse(editor.isFinishing());
+        folder.delete();
     }
 }

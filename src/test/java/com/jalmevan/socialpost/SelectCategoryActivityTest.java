@@ -99,6 +99,18 @@ public class SelectCategoryActivityTest {
     }
 
     @Test
+    public void aLaterLaunchWithoutStoredListsShowsEveryOverlay() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit().putString("key_name", "hello").commit();
+
+        SelectCategoryActivity screen = openFromHome();
+
+        for (int id : OVERLAY_LISTS) {
+            assertEquals(View.VISIBLE, overlay(screen, id, 0));
+        }
+    }
+
+    @Test
     public void aStoredNumberHidesThatCardsOverlayOnly() {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit().putString("key_name", "hello").commit();
