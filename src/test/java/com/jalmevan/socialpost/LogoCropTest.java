@@ -13,8 +13,12 @@ import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.Point;
+import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -39,16 +43,19 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = LogoCropTest.DecodingMedia.class)
+@Config(shadows = {LogoCropTest.DecodingMedia.class, LogoCropTest.RecordingCanvas.class})
 public class LogoCropTest {
     private static final int LOGO = Color.rgb(0x20, 0x60, 0xC0);
 
@@ -58,6 +65,19 @@ public class LogoCropTest {
         @Implementation
         protected static Bitmap getBitmap(ContentResolver cr, Uri url) throws IOException {
             return BitmapFactory.decodeStream(cr.openInputStream(url));
+        }
+    }
+
+    /** LEGACY draws no path into pixels; this keeps the paths drawn, so a test can see the mask. */
+    @Implements(Canvas.class)
+    public static class RecordingCanvas extends ShadowLegacyCanvas {
+        static final List<Path> drawn = new ArrayList<>();
+
+        @Implementation
+        @Override
+        protected void drawPath(Path path, Paint paint) {
+            drawn.add(new Path(path));
+            super.drawPath(path, paint);
         }
     }
 
@@ -174,7 +194,14 @@ public class LogoCropTest {
         assertEquals(new Point((int) (0.75f * width), (int) (0.75f * height)), FreeCropView.mPoint.get(2));
         assertEquals(FreeCropView.mPoint.get(0), FreeCropView.mPoint.get(4));
 
+        RecordingCanvas.drawn.clear();
         free.findViewById(R.id.done).performClick();
+        // The mask is the traced outline alone, with no wedge to the picture's corner.
+        RectF mask = new RectF();
+        RecordingCanvas.drawn.get(0).computeBounds(mask, true);
+        assertEquals(0.25f * width, mask.left, 1);
+        assertEquals(0.25f * height, mask.top, 1);
+        assertEquals(0.75f * width, mask.right, 1);
         idle();
         Bitmap cut = AppHelper.cropimg;
         Drawable freecrop = AppHelper.freecrop;
