@@ -1828,13 +1828,15 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
                 // the old text.
                 updatetxt(usttxt);
                 for (int i = 0; i < array_lock.size(); i++) {
-                    // Every entry with the old text is replaced, and the replacement has a null
-                    // icon, so a row that showed an image loses it.
+                    // The first entry with the old text is replaced, and the replacement has a null
+                    // icon, so a row that showed an image loses it. Each sticker has one entry, and
+                    // only the selected sticker changes, so another with the old text keeps its own.
                     if (array_lock.get(i).stickertext.equals(getxtxtxt)) {
                         lockListClass = new LockListClass();
                         lockListClass.stickertext = usttxt;
                         lockListClass.icon = null;
                         array_lock.set(i, lockListClass);
+                        break;
                     }
                 }
                 AppHelper.select_txt = usttxt;
@@ -2392,9 +2394,10 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
         gradientDrawable.setColors(new int[]{gradint_1, gradint_2});
         gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
         gradientDrawable.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
-        // Each opening resets the direction to left-to-right, matching the button highlighted
-        // below, whatever direction was saved before.
+        // Each opening resets the direction to left-to-right and the edited end to colour 1,
+        // matching the buttons highlighted below and in the layout, whatever was chosen before.
         AppHelper.ori = "lr";
+        colornum = 1;
         dialogtitletxt.setBackground(gradientDrawable);
 
         color_1_img.setOnClickListener(new View.OnClickListener() {

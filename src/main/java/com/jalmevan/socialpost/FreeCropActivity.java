@@ -219,7 +219,15 @@ public class FreeCropActivity extends AppCompatActivity implements View.OnClickL
 
             @Override
             public void run() {
-                AppHelper.cropimg = FreeCropActivity.createTrimmedBitmap(AppHelper.cropimg);
+                try {
+                    AppHelper.cropimg = FreeCropActivity.createTrimmedBitmap(AppHelper.cropimg);
+                } catch (IllegalArgumentException e) {
+                    // An outline that encloses nothing leaves no pixel to keep; the screen stays
+                    // open for another trace.
+                    mProgressview.dismiss();
+                    Toast.makeText(FreeCropActivity.this, "Please Crop Image First it", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 AppHelper.freecrop = new BitmapDrawable(getResources(), AppHelper.cropimg);
                 main_image.setImageBitmap(null);
                 resetLayout();

@@ -254,8 +254,10 @@ public class PickImageActivity extends AppCompatActivity {
         gd.setGradientType(GradientDrawable.LINEAR_GRADIENT);
         gd.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
         // Orientation codes are "lr", "rl", "tb" and "bt". The seek bar listener and the four
-        // direction buttons must use the same strings.
+        // direction buttons must use the same strings. The edited end starts at colour 1, which
+        // the layout highlights.
         AppHelper.ori = "lr";
+        colornum = 1;
         dialogtitletxt.setBackground(gd);
 
         color_1_img.setOnClickListener(new View.OnClickListener() {

@@ -2937,13 +2937,15 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
                     usttxt = Addtext.getText().toString();
                     updatetxt(usttxt);
                 for (int i = 0; i < array_lock.size(); i++) {
-                    // Every entry whose text equals the old text is replaced by a new entry with
-                    // the new text and a null icon.
+                    // The first entry whose text equals the old text is replaced by a new entry with
+                    // the new text and a null icon. Each sticker has one entry, and only the
+                    // selected sticker changes, so another sticker with the old text keeps its own.
                     if (array_lock.get(i).stickertext.equals(oldText)) {
                         lockListClass = new LockListClass();
                         lockListClass.stickertext =usttxt;
                         lockListClass.icon = null;
                         array_lock.set(i,lockListClass);
+                        break;
                     }
                     }
                     AppHelper.select_txt=usttxt;

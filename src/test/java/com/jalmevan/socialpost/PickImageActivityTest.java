@@ -174,6 +174,24 @@ public class PickImageActivityTest {
     }
 
     @Test
+    public void aReopenedGradientEditsTheHighlightedFirstColour() {
+        PickImageActivity pick = pick();
+        pick.findViewById(R.id.gradient_btn).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.color_2_img).performClick();
+        dialog.onBackPressed();
+
+        pick.findViewById(R.id.gradient_btn).performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        long now = SystemClock.uptimeMillis();
+        dialog.findViewById(R.id.gradient_seekbar).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 5, 0));
+        dialog.findViewById(R.id.save_gradient_btn).performClick();
+
+        build(CreateOwnActivity.class, shadowOf(pick).getNextStartedActivity());
+        assertArrayEquals(new int[]{Color.BLACK, Color.GREEN}, ((GradientDrawable) CreateOwnActivity.custmocardimg.getBackground()).getColors());
+    }
+
+    @Test
     public void cancelledPickChangesNothing() {
         PickImageActivity pick = pick();
         Bitmap before = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);

@@ -160,15 +160,40 @@ public class ReadyMadeCreatorActivityTest {
         assertStickersOnCard(openCard(R.id.Clothes_list, 4), 5);
     }
 
+    /** Clicks the control that opens the add_txt dialog, types the text and confirms. */
+    private static void typeText(View opener, String text) {
+        opener.performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.Addtext)).setText(text);
+        dialog.findViewById(R.id.donebtn).performClick();
+        idle();
+    }
+
+    @Test
+    public void editingOneOfTwoLikeTextsRenamesOnlyItsLayerEntry() {
+        ReadyMadeCreatorActivity editor = openCard(R.id.Clothes_list, 7);
+        typeText(editor.findViewById(R.id.addtxt), "OFFER");
+        RelativeLayout frameOutput = editor.findViewById(R.id.frame_output);
+        AutofitCusTextView added = (AutofitCusTextView) frameOutput.getChildAt(frameOutput.getChildCount() - 1);
+        long t = SystemClock.uptimeMillis();
+        added.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        added.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 20, 20, 0));
+        typeText(added.findViewById(R.id.sticker_edit), "NEW");
+
+        assertEquals("NEW", added.getText());
+        int offers = 0, news = 0;
+        for (LockListClass row : ReadyMadeCreatorActivity.array_lock) {
+            offers += row.stickertext.equals("OFFER") ? 1 : 0;
+            news += row.stickertext.equals("NEW") ? 1 : 0;
+        }
+        assertEquals(Arrays.asList(1, 1), Arrays.asList(offers, news));
+    }
+
     @Test
     public void deletingOneOfTwoLikeTextsKeepsTheOthersLayerEntry() {
         ReadyMadeCreatorActivity editor = openCard(R.id.Clothes_list, 7);
-        editor.findViewById(R.id.addtxt).performClick();
-        idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.Addtext)).setText("OFFER");
-        dialog.findViewById(R.id.donebtn).performClick();
-        idle();
+        typeText(editor.findViewById(R.id.addtxt), "OFFER");
 
         RelativeLayout frameOutput = editor.findViewById(R.id.frame_output);
         frameOutput.getChildAt(4).findViewById(R.id.sticker_delete).performClick();
