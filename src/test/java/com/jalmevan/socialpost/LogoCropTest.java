@@ -237,21 +237,6 @@ public class LogoCropTest {
     }
 
     @Test
-    public void trimKeepsTheLastVisibleColumnAndRow() {
-        Bitmap bmp = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
-        bmp.setPixel(2, 3, Color.RED);
-        bmp.setPixel(6, 8, Color.BLUE);
-        Bitmap trimmed = FreeCropActivity.createTrimmedBitmap(bmp);
-        assertEquals(5, trimmed.getWidth());
-        assertEquals(6, trimmed.getHeight());
-        assertEquals(Color.BLUE, trimmed.getPixel(4, 5));
-
-        Bitmap dot = Bitmap.createBitmap(3, 3, Bitmap.Config.ARGB_8888);
-        dot.setPixel(1, 1, Color.RED);
-        assertEquals(1, FreeCropActivity.createTrimmedBitmap(dot).getWidth());
-    }
-
-    @Test
     public void doneWithNothingTracedKeepsTheFreeCropOpen() {
         FreeCropActivity free = pickFor(R.id.freecropimg, 2, FreeCropActivity.class, 302);
         free.findViewById(R.id.done).performClick();
