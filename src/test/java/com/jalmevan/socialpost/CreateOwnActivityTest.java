@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.jalmevan.socialpost.TestSupport.tap;
+import static com.jalmevan.socialpost.TestSupport.typeText;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -22,8 +24,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -72,7 +72,7 @@ public class CreateOwnActivityTest {
 
     @Test
     public void textIsAddedEditedAndDeletedFromItsSticker() {
-        typeText(R.id.addtxt, "");
+        typeText(own.findViewById(R.id.addtxt), "");
         assertEquals("Add Text..", ShadowToast.getTextOfLatestToast());
         assertEquals(3, frame().getChildCount());
 
@@ -270,20 +270,6 @@ public class CreateOwnActivityTest {
         return lastSticker();
     }
 
-    private void typeText(int id, String text) {
-        typeText(own.findViewById(id), text);
-    }
-
-    /** Clicks the control that opens the add_txt dialog, types the text and confirms. */
-    private static void typeText(View opener, String text) {
-        opener.performClick();
-        idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.Addtext)).setText(text);
-        dialog.findViewById(R.id.donebtn).performClick();
-        idle();
-    }
-
     /** Opens the layer list and taps its row. */
     private ListView selectLayer(int row) {
         own.findViewById(R.id.setlock_btn).performClick();
@@ -313,15 +299,5 @@ public class CreateOwnActivityTest {
         View item = list.getLayoutManager().findViewByPosition(position);
         tap(list, item.getLeft() + item.getWidth() / 2f, item.getTop() + item.getHeight() / 2f);
         idle();
-    }
-
-    private static void tap(View view, float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
-        view.dispatchTouchEvent(down);
-        view.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
     }
 }

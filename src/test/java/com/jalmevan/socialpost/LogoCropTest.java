@@ -109,21 +109,6 @@ public class LogoCropTest {
         picture = Uri.fromFile(file);
     }
 
-    /** The ready-made editor with Clothes card 8, opened from the category screen. */
-    private static ReadyMadeCreatorActivity openReadyMade() {
-        ReadyMadeCreatorActivity.sticker_value = 0;
-        SelectCategoryActivity select = Robolectric.buildActivity(SelectCategoryActivity.class).setup().get();
-        ((ViewGroup) ((ViewGroup) select.findViewById(R.id.Clothes_list)).getChildAt(0)).getChildAt(7).performClick();
-        ReadyMadeCreatorActivity ready = Robolectric.buildActivity(ReadyMadeCreatorActivity.class,
-                shadowOf(select).getNextStartedActivity()).setup().get();
-        idle();
-        return ready;
-    }
-
-    private <T extends Activity> T pickFor(int button, int pickRequest, Class<T> screen, int cropRequest) {
-        return pickFor(own, button, pickRequest, screen, cropRequest);
-    }
-
     /** Add logo, the dialog's button, the gallery's answer: returns the crop screen, started for its request. */
     private <T extends Activity> T pickFor(Activity editor, int button, int pickRequest, Class<T> screen, int cropRequest) {
         editor.findViewById(R.id.addlogogallery).performClick();
@@ -139,10 +124,6 @@ public class LogoCropTest {
         assertEquals(screen.getName(), crop.intent.getComponent().getClassName());
         assertEquals(cropRequest, crop.requestCode);
         return Robolectric.buildActivity(screen, crop.intent).setup().get();
-    }
-
-    private AutofitCusTextView returnTo(Activity screen) {
-        return returnTo(own, screen);
     }
 
     /** The crop screen just finishes, so the editor gets RESULT_CANCELED for the request. */
@@ -179,7 +160,7 @@ public class LogoCropTest {
 
     @Test
     public void tracedOutlineBecomesATrimmedFreeCropSticker() {
-        FreeCropActivity free = pickFor(R.id.freecropimg, 2, FreeCropActivity.class, 302);
+        FreeCropActivity free = pickFor(own, R.id.freecropimg, 2, FreeCropActivity.class, 302);
         FreeCropView view = cropView(free);
         int width = view.getWidth();
         int height = view.getHeight();
@@ -212,14 +193,14 @@ public class LogoCropTest {
         assertEquals(height * 30 / 40f, cut.getHeight(), height / 20f);
         assertEquals(LOGO, cut.getPixel(cut.getWidth() / 2, cut.getHeight() / 2));
 
-        AutofitCusTextView sticker = returnTo(free);
+        AutofitCusTextView sticker = returnTo(own, free);
         assertEquals("freecropstopsticker:1", sticker.getText());
         assertSame(freecrop, sticker.getbgimg());
     }
 
     @Test
     public void aFreeCropLeftWithoutACutAddsNoSticker() {
-        Object[][] editors = {{own, 302}, {openReadyMade(), 202}};
+        Object[][] editors = {{own, 302}, {TestSupport.openCard(R.id.Clothes_list, 7), 202}};
         for (Object[] e : editors) {
             Activity editor = (Activity) e[0];
             int request = (Integer) e[1];
@@ -238,7 +219,7 @@ public class LogoCropTest {
 
     @Test
     public void doneWithNothingTracedKeepsTheFreeCropOpen() {
-        FreeCropActivity free = pickFor(R.id.freecropimg, 2, FreeCropActivity.class, 302);
+        FreeCropActivity free = pickFor(own, R.id.freecropimg, 2, FreeCropActivity.class, 302);
         free.findViewById(R.id.done).performClick();
         idle();
         assertEquals("Please Crop Image First it", ShadowToast.getTextOfLatestToast());
@@ -248,7 +229,7 @@ public class LogoCropTest {
 
     @Test
     public void rotateTurnsThePictureAQuarter() {
-        FreeCropActivity free = pickFor(R.id.freecropimg, 2, FreeCropActivity.class, 302);
+        FreeCropActivity free = pickFor(own, R.id.freecropimg, 2, FreeCropActivity.class, 302);
         FreeCropView before = cropView(free);
         touch(before, MotionEvent.ACTION_DOWN, 0.25f, 0.25f);
         free.findViewById(R.id.rotate).performClick();
@@ -292,7 +273,7 @@ public class LogoCropTest {
 
     @Test
     public void eachShapeCropGetsItsOwnLabel() {
-        Object[][] editors = {{own, 301}, {openReadyMade(), 201}};
+        Object[][] editors = {{own, 301}, {TestSupport.openCard(R.id.Clothes_list, 7), 201}};
         for (Object[] e : editors) {
             Activity editor = (Activity) e[0];
             AutofitCusTextView first = shapeCrop(editor, (Integer) e[1]);

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.jalmevan.socialpost.TestSupport.openCard;
+import static com.jalmevan.socialpost.TestSupport.tap;
+import static com.jalmevan.socialpost.TestSupport.typeText;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -18,8 +20,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -37,7 +37,6 @@ import java.util.concurrent.Callable;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -51,18 +50,6 @@ public class ReadyMadeCreatorActivityTest {
     public void setUp() {
         ReadyMadeCreatorActivity.sticker_value = 0;
         SelectCategoryActivity.select_category_activity = null;
-    }
-
-    /** Taps card index in a category list of SelectCategoryActivity and builds the editor it starts. */
-    private ReadyMadeCreatorActivity openCard(int listId, int index) {
-        SelectCategoryActivity select = Robolectric.buildActivity(SelectCategoryActivity.class).setup().get();
-        ViewGroup row = (ViewGroup) ((ViewGroup) select.findViewById(listId)).getChildAt(0);
-        row.getChildAt(index).performClick();
-        Intent started = shadowOf(select).getNextStartedActivity();
-        assertEquals(ReadyMadeCreatorActivity.class.getName(), started.getComponent().getClassName());
-        ReadyMadeCreatorActivity editor = Robolectric.buildActivity(ReadyMadeCreatorActivity.class, started).setup().get();
-        idle();
-        return editor;
     }
 
     private static void idle() {
@@ -160,25 +147,13 @@ public class ReadyMadeCreatorActivityTest {
         assertStickersOnCard(openCard(R.id.Clothes_list, 4), 5);
     }
 
-    /** Clicks the control that opens the add_txt dialog, types the text and confirms. */
-    private static void typeText(View opener, String text) {
-        opener.performClick();
-        idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.Addtext)).setText(text);
-        dialog.findViewById(R.id.donebtn).performClick();
-        idle();
-    }
-
     @Test
     public void editingOneOfTwoLikeTextsRenamesOnlyItsLayerEntry() {
         ReadyMadeCreatorActivity editor = openCard(R.id.Clothes_list, 7);
         typeText(editor.findViewById(R.id.addtxt), "OFFER");
         RelativeLayout frameOutput = editor.findViewById(R.id.frame_output);
         AutofitCusTextView added = (AutofitCusTextView) frameOutput.getChildAt(frameOutput.getChildCount() - 1);
-        long t = SystemClock.uptimeMillis();
-        added.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20, 20, 0));
-        added.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 20, 20, 0));
+        tap(added, 20, 20);
         typeText(added.findViewById(R.id.sticker_edit), "NEW");
 
         assertEquals("NEW", added.getText());
