@@ -191,41 +191,41 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
         assets = getAssets();
         push_animation = AnimationUtils.loadAnimation(this, R.anim.viewpush);
 
-        sticker_category = (RelativeLayout) findViewById(R.id.sticker_category);
-        donebtnrel = (RelativeLayout) findViewById(R.id.donebtnrel);
-        effect_img = (ImageView) findViewById(R.id.effect_img);
+        sticker_category = findViewById(R.id.sticker_category);
+        donebtnrel = findViewById(R.id.donebtnrel);
+        effect_img = findViewById(R.id.effect_img);
 
-        frame_output = (RelativeLayout) findViewById(R.id.frame_output);
-        mainrel = (RelativeLayout) findViewById(R.id.mainrel);
-        Mainrellayout = (RelativeLayout) findViewById(R.id.Mainrellayout);
-        RelativeLayout joistickbtn = (RelativeLayout) findViewById(R.id.joistickbtn);
+        frame_output = findViewById(R.id.frame_output);
+        mainrel = findViewById(R.id.mainrel);
+        Mainrellayout = findViewById(R.id.Mainrellayout);
+        RelativeLayout joistickbtn = findViewById(R.id.joistickbtn);
 
-        rv_Baby_bg_list = (RecyclerView) findViewById(R.id.rv_Baby_bg_list);
-        rv_birthday_bg_list = (RecyclerView) findViewById(R.id.rv_birthday_bg_list);
-        rv_glitter_bg_list = (RecyclerView) findViewById(R.id.rv_glitter_bg_list);
-        rv_gradient_bg_list = (RecyclerView) findViewById(R.id.rv_gradient_bg_list);
-        rltv_defaultbg_list_close = (RelativeLayout) findViewById(R.id.rltv_defaultbg_list_close);
+        rv_Baby_bg_list = findViewById(R.id.rv_Baby_bg_list);
+        rv_birthday_bg_list = findViewById(R.id.rv_birthday_bg_list);
+        rv_glitter_bg_list = findViewById(R.id.rv_glitter_bg_list);
+        rv_gradient_bg_list = findViewById(R.id.rv_gradient_bg_list);
+        rltv_defaultbg_list_close = findViewById(R.id.rltv_defaultbg_list_close);
 
-        rv_sticker_list = (RecyclerView) findViewById(R.id.rv_sticker_list);
-        rltv_sticker_list_close = (RelativeLayout) findViewById(R.id.rltv_sticker_list_close);
-        rltv_sticker_catg_list_close = (RelativeLayout) findViewById(R.id.rltv_sticker_catg_list_close);
+        rv_sticker_list = findViewById(R.id.rv_sticker_list);
+        rltv_sticker_list_close = findViewById(R.id.rltv_sticker_list_close);
+        rltv_sticker_catg_list_close = findViewById(R.id.rltv_sticker_catg_list_close);
 
-        rv_effect_list = (RecyclerView) findViewById(R.id.rv_effect_list);
-        rltv_effect_list_close = (RelativeLayout) findViewById(R.id.rltv_effect_list_close);
+        rv_effect_list = findViewById(R.id.rv_effect_list);
+        rltv_effect_list_close = findViewById(R.id.rltv_effect_list_close);
 
-        Setlock_list = (ListView) findViewById(R.id.Setlock_list);
-        LinearLayout setlock_btn = (LinearLayout) findViewById(R.id.setlock_btn);
-        layer_img = (ImageView) findViewById(R.id.layer_img);
+        Setlock_list = findViewById(R.id.Setlock_list);
+        LinearLayout setlock_btn = findViewById(R.id.setlock_btn);
+        layer_img = findViewById(R.id.layer_img);
 
-        bg_category = (RelativeLayout) findViewById(R.id.bg_category);
-        Default_category = (RelativeLayout) findViewById(R.id.Default_category);
-        bg_default = (LinearLayout) findViewById(R.id.bg_default);
-        baby_bg = (LinearLayout) findViewById(R.id.baby_bg);
-        Birthday_bg = (LinearLayout) findViewById(R.id.Birthday_bg);
-        Glitter_bg = (LinearLayout) findViewById(R.id.Glitter_bg);
-        Gradient_bg = (LinearLayout) findViewById(R.id.Gradient_bg);
-        Love_bg = (LinearLayout) findViewById(R.id.Love_bg);
-        Wood_bg = (LinearLayout) findViewById(R.id.Wood_bg);
+        bg_category = findViewById(R.id.bg_category);
+        Default_category = findViewById(R.id.Default_category);
+        bg_default = findViewById(R.id.bg_default);
+        baby_bg = findViewById(R.id.baby_bg);
+        Birthday_bg = findViewById(R.id.Birthday_bg);
+        Glitter_bg = findViewById(R.id.Glitter_bg);
+        Gradient_bg = findViewById(R.id.Gradient_bg);
+        Love_bg = findViewById(R.id.Love_bg);
+        Wood_bg = findViewById(R.id.Wood_bg);
 
         Mainrellayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -241,14 +241,14 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
                 }
             }
         });
-        TextView bgtxt = (TextView) findViewById(R.id.bgtxt);
-        TextView icontxt = (TextView) findViewById(R.id.icontxt);
-        TextView texttxt = (TextView) findViewById(R.id.texttxt);
-        TextView addtxttxt = (TextView) findViewById(R.id.addtxttxt);
-        TextView textcolortxt = (TextView) findViewById(R.id.textcolortxt);
-        TextView fontstyletxt = (TextView) findViewById(R.id.fontstyletxt);
-        TextView backtxt = (TextView) findViewById(R.id.backtxt);
-        TextView bgcolortxt = (TextView) findViewById(R.id.bgcolortxt);
+        TextView bgtxt = findViewById(R.id.bgtxt);
+        TextView icontxt = findViewById(R.id.icontxt);
+        TextView texttxt = findViewById(R.id.texttxt);
+        TextView addtxttxt = findViewById(R.id.addtxttxt);
+        TextView textcolortxt = findViewById(R.id.textcolortxt);
+        TextView fontstyletxt = findViewById(R.id.fontstyletxt);
+        TextView backtxt = findViewById(R.id.backtxt);
+        TextView bgcolortxt = findViewById(R.id.bgcolortxt);
         // createFromAsset throws if the asset at AppHelper.fonttitle is missing, which would stop
         // onCreate here.
         Typeface type = Typeface.createFromAsset(getAssets(), AppHelper.fonttitle);
@@ -260,13 +260,13 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
         fontstyletxt.setTypeface(type);
         backtxt.setTypeface(type);
 
-        colorSeekbar_FillterColor = (ColorSeekBar) findViewById(R.id.colorSeekbar_FillterColor);
-        colorSeekbar_TextColor = (ColorSeekBar) findViewById(R.id.colorSeekbar_TextColor);
-        colorSeekbar_ShadowColor = (ColorSeekBar) findViewById(R.id.colorSeekbar_ShadowColor);
-        up = (RelativeLayout) findViewById(R.id.up);
-        down = (RelativeLayout) findViewById(R.id.down);
-        left = (RelativeLayout) findViewById(R.id.left);
-        right = (RelativeLayout) findViewById(R.id.right);
+        colorSeekbar_FillterColor = findViewById(R.id.colorSeekbar_FillterColor);
+        colorSeekbar_TextColor = findViewById(R.id.colorSeekbar_TextColor);
+        colorSeekbar_ShadowColor = findViewById(R.id.colorSeekbar_ShadowColor);
+        up = findViewById(R.id.up);
+        down = findViewById(R.id.down);
+        left = findViewById(R.id.left);
+        right = findViewById(R.id.right);
         up.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -294,9 +294,9 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
             }
         });
 
-        custmocardimg = (ImageView) findViewById(R.id.custmocardimg);
+        custmocardimg = findViewById(R.id.custmocardimg);
 
-        border_img = (ImageView) findViewById(R.id.border_img);
+        border_img = findViewById(R.id.border_img);
         // Background priority: a cropped image wins over a saved gradient, and a gradient wins
         // over the plain colour. gradientbg clears CropImage on save so the gradient is chosen
         // next time.
@@ -357,60 +357,60 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
         });
 
 
-        bgbtn = (LinearLayout) findViewById(R.id.bgbtn);
-        iconsbtn = (LinearLayout) findViewById(R.id.iconsbtn);
-        textbtn = (LinearLayout) findViewById(R.id.textbtn);
+        bgbtn = findViewById(R.id.bgbtn);
+        iconsbtn = findViewById(R.id.iconsbtn);
+        textbtn = findViewById(R.id.textbtn);
 
-        textleyout = (RelativeLayout) findViewById(R.id.textleyout);
-        logolayout = (RelativeLayout) findViewById(R.id.logolayout);
-        discount_layout = (RelativeLayout) findViewById(R.id.discount_layout);
-        offer_layout = (RelativeLayout) findViewById(R.id.offer_layout);
-        effectlayout = (RelativeLayout) findViewById(R.id.effectlayout);
-        babylayout = (RelativeLayout) findViewById(R.id.babylayout);
-        birthday_layout = (RelativeLayout) findViewById(R.id.birthday_layout);
-        glitter_layout = (RelativeLayout) findViewById(R.id.glitter_layout);
-        gradient_layout = (RelativeLayout) findViewById(R.id.gradient_layout);
-        love_layout = (RelativeLayout) findViewById(R.id.love_layout);
-        wood_layout = (RelativeLayout) findViewById(R.id.wood_layout);
+        textleyout = findViewById(R.id.textleyout);
+        logolayout = findViewById(R.id.logolayout);
+        discount_layout = findViewById(R.id.discount_layout);
+        offer_layout = findViewById(R.id.offer_layout);
+        effectlayout = findViewById(R.id.effectlayout);
+        babylayout = findViewById(R.id.babylayout);
+        birthday_layout = findViewById(R.id.birthday_layout);
+        glitter_layout = findViewById(R.id.glitter_layout);
+        gradient_layout = findViewById(R.id.gradient_layout);
+        love_layout = findViewById(R.id.love_layout);
+        wood_layout = findViewById(R.id.wood_layout);
 
-        baby_list_close = (RelativeLayout) findViewById(R.id.baby_list_close);
-        birthday_list_close = (RelativeLayout) findViewById(R.id.birthday_list_close);
-        glitter_list_close = (RelativeLayout) findViewById(R.id.glitter_list_close);
-        gradient_list_close = (RelativeLayout) findViewById(R.id.gradient_list_close);
+        baby_list_close = findViewById(R.id.baby_list_close);
+        birthday_list_close = findViewById(R.id.birthday_list_close);
+        glitter_list_close = findViewById(R.id.glitter_list_close);
+        gradient_list_close = findViewById(R.id.gradient_list_close);
 
-        rl_FillterColor = (RelativeLayout) findViewById(R.id.rl_FillterColor);
-        rltv_Fillter_close = (RelativeLayout) findViewById(R.id.rltv_Fillter_close);
+        rl_FillterColor = findViewById(R.id.rl_FillterColor);
+        rltv_Fillter_close = findViewById(R.id.rltv_Fillter_close);
 
-        bg_gallery = (LinearLayout) findViewById(R.id.bg_gallery);
-        single_color = (LinearLayout) findViewById(R.id.single_color);
-        bg_gradient = (LinearLayout) findViewById(R.id.bg_gradient);
+        bg_gallery = findViewById(R.id.bg_gallery);
+        single_color = findViewById(R.id.single_color);
+        bg_gradient = findViewById(R.id.bg_gradient);
 
-        addtxt = (RelativeLayout) findViewById(R.id.addtxt);
-        colortxt = (RelativeLayout) findViewById(R.id.colortxt);
-        styletxt = (RelativeLayout) findViewById(R.id.styletxt);
+        addtxt = findViewById(R.id.addtxt);
+        colortxt = findViewById(R.id.colortxt);
+        styletxt = findViewById(R.id.styletxt);
 
-        textshadow = (RelativeLayout) findViewById(R.id.textshadow);
-        rl_ShadowColor = (RelativeLayout) findViewById(R.id.rl_ShadowColor);
-        rltv_Shadow_close = (RelativeLayout) findViewById(R.id.rltv_Shadow_close);
-        seekbar_txtshadow_radius = (SeekBar) findViewById(R.id.seekbar_txtshadow_radius);
+        textshadow = findViewById(R.id.textshadow);
+        rl_ShadowColor = findViewById(R.id.rl_ShadowColor);
+        rltv_Shadow_close = findViewById(R.id.rltv_Shadow_close);
+        seekbar_txtshadow_radius = findViewById(R.id.seekbar_txtshadow_radius);
 
-        rltv_Addtext_list_close = (RelativeLayout) findViewById(R.id.rltv_Addtext_list_close);
-        categary_close = (RelativeLayout) findViewById(R.id.categary_close);
-        rl_TextColor = (RelativeLayout) findViewById(R.id.rl_TextColor);
-        rltv_TextColor_close = (RelativeLayout) findViewById(R.id.rltv_TextColor_close);
+        rltv_Addtext_list_close = findViewById(R.id.rltv_Addtext_list_close);
+        categary_close = findViewById(R.id.categary_close);
+        rl_TextColor = findViewById(R.id.rl_TextColor);
+        rltv_TextColor_close = findViewById(R.id.rltv_TextColor_close);
 
-        Fillterbtnrel = (LinearLayout) findViewById(R.id.Fillterbtnrel);
-        Effectbtnrel = (LinearLayout) findViewById(R.id.Effectbtnrel);
-        addlogogallery = (LinearLayout) findViewById(R.id.addlogogallery);
+        Fillterbtnrel = findViewById(R.id.Fillterbtnrel);
+        Effectbtnrel = findViewById(R.id.Effectbtnrel);
+        addlogogallery = findViewById(R.id.addlogogallery);
 
-        sticker_make = (LinearLayout) findViewById(R.id.sticker_make);
-        sticker_sales = (LinearLayout) findViewById(R.id.sticker_sales);
-        sticker_discount = (LinearLayout) findViewById(R.id.sticker_discount);
-        sticker_offer = (LinearLayout) findViewById(R.id.sticker_offer);
+        sticker_make = findViewById(R.id.sticker_make);
+        sticker_sales = findViewById(R.id.sticker_sales);
+        sticker_discount = findViewById(R.id.sticker_discount);
+        sticker_offer = findViewById(R.id.sticker_offer);
 
-        fontstyleleyout = (RelativeLayout) findViewById(R.id.fontstyleleyout);
-        rltv_txttype_close = (RelativeLayout) findViewById(R.id.rltv_txttype_close);
-        rv_font_list = (RecyclerView) findViewById(R.id.rv_font_list);
+        fontstyleleyout = findViewById(R.id.fontstyleleyout);
+        rltv_txttype_close = findViewById(R.id.rltv_txttype_close);
+        rv_font_list = findViewById(R.id.rv_font_list);
         // Runs early because it builds fontAdapter, which CReateOwn_Sticker reuses.
         openTextStyleLayout();
 
@@ -886,12 +886,12 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
         Setlock_list.setAdapter(customAdapter);
 
 
-        rv_Baby_bg_list = (RecyclerView) findViewById(R.id.rv_Baby_bg_list);
+        rv_Baby_bg_list = findViewById(R.id.rv_Baby_bg_list);
         rv_Baby_bg_list.hasFixedSize();
         LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(CreateOwnActivity.this, LinearLayoutManager.HORIZONTAL, false);
         rv_Baby_bg_list.setLayoutManager(horizontalLayoutManager);
 
-        baby_list_close = (RelativeLayout) findViewById(R.id.baby_list_close);
+        baby_list_close = findViewById(R.id.baby_list_close);
         baby_list_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -906,12 +906,12 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
             }
         });
 
-        rv_birthday_bg_list = (RecyclerView) findViewById(R.id.rv_birthday_bg_list);
+        rv_birthday_bg_list = findViewById(R.id.rv_birthday_bg_list);
         rv_birthday_bg_list.hasFixedSize();
         LinearLayoutManager horizontalLayoutManager2 = new LinearLayoutManager(CreateOwnActivity.this, LinearLayoutManager.HORIZONTAL, false);
         rv_birthday_bg_list.setLayoutManager(horizontalLayoutManager2);
 
-        birthday_list_close = (RelativeLayout) findViewById(R.id.birthday_list_close);
+        birthday_list_close = findViewById(R.id.birthday_list_close);
         birthday_list_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -924,12 +924,12 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
             }
         });
 
-        rv_glitter_bg_list = (RecyclerView) findViewById(R.id.rv_glitter_bg_list);
+        rv_glitter_bg_list = findViewById(R.id.rv_glitter_bg_list);
         rv_glitter_bg_list.hasFixedSize();
         LinearLayoutManager horizontalLayoutManager3 = new LinearLayoutManager(CreateOwnActivity.this, LinearLayoutManager.HORIZONTAL, false);
         rv_glitter_bg_list.setLayoutManager(horizontalLayoutManager3);
 
-        glitter_list_close = (RelativeLayout) findViewById(R.id.glitter_list_close);
+        glitter_list_close = findViewById(R.id.glitter_list_close);
         glitter_list_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -942,12 +942,12 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
             }
         });
 
-        rv_gradient_bg_list = (RecyclerView) findViewById(R.id.rv_gradient_bg_list);
+        rv_gradient_bg_list = findViewById(R.id.rv_gradient_bg_list);
         rv_gradient_bg_list.hasFixedSize();
         LinearLayoutManager horizontalLayoutManager4 = new LinearLayoutManager(CreateOwnActivity.this, LinearLayoutManager.HORIZONTAL, false);
         rv_gradient_bg_list.setLayoutManager(horizontalLayoutManager4);
 
-        gradient_list_close = (RelativeLayout) findViewById(R.id.gradient_list_close);
+        gradient_list_close = findViewById(R.id.gradient_list_close);
         gradient_list_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -960,12 +960,12 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
             }
         });
 
-        rv_love_bg_list = (RecyclerView) findViewById(R.id.rv_love_bg_list);
+        rv_love_bg_list = findViewById(R.id.rv_love_bg_list);
         rv_love_bg_list.hasFixedSize();
         LinearLayoutManager horizontalLayoutManager5 = new LinearLayoutManager(CreateOwnActivity.this, LinearLayoutManager.HORIZONTAL, false);
         rv_love_bg_list.setLayoutManager(horizontalLayoutManager5);
 
-        love_list_close = (RelativeLayout) findViewById(R.id.love_list_close);
+        love_list_close = findViewById(R.id.love_list_close);
         love_list_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -978,12 +978,12 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
             }
         });
 
-        rv_wood_bg_list = (RecyclerView) findViewById(R.id.rv_wood_bg_list);
+        rv_wood_bg_list = findViewById(R.id.rv_wood_bg_list);
         rv_wood_bg_list.hasFixedSize();
         LinearLayoutManager horizontalLayoutManager6 = new LinearLayoutManager(CreateOwnActivity.this, LinearLayoutManager.HORIZONTAL, false);
         rv_wood_bg_list.setLayoutManager(horizontalLayoutManager6);
 
-        wood_list_close = (RelativeLayout) findViewById(R.id.wood_list_close);
+        wood_list_close = findViewById(R.id.wood_list_close);
         wood_list_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -998,12 +998,12 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
 
             /*sticker list*/
 
-        rv_sticker_list = (RecyclerView) findViewById(R.id.rv_sticker_list);
+        rv_sticker_list = findViewById(R.id.rv_sticker_list);
         rv_sticker_list.hasFixedSize();
         LinearLayoutManager horizontalLayoutManager7 = new LinearLayoutManager(CreateOwnActivity.this, LinearLayoutManager.HORIZONTAL, false);
         rv_sticker_list.setLayoutManager(horizontalLayoutManager7);
 
-        rltv_sticker_list_close = (RelativeLayout) findViewById(R.id.rltv_sticker_list_close);
+        rltv_sticker_list_close = findViewById(R.id.rltv_sticker_list_close);
         rltv_sticker_list_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1020,12 +1020,12 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
             discount_sticker_list
              */
 
-        discount_sticker_list = (RecyclerView) findViewById(R.id.discount_sticker_list);
+        discount_sticker_list = findViewById(R.id.discount_sticker_list);
         discount_sticker_list.hasFixedSize();
         LinearLayoutManager horizontalLayoutManager_discount = new LinearLayoutManager(CreateOwnActivity.this, LinearLayoutManager.HORIZONTAL, false);
         discount_sticker_list.setLayoutManager(horizontalLayoutManager_discount);
 
-        discount_sticker_list_close = (RelativeLayout) findViewById(R.id.discount_sticker_list_close);
+        discount_sticker_list_close = findViewById(R.id.discount_sticker_list_close);
         discount_sticker_list_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1040,11 +1040,11 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
             offer_sticker_list
              */
 
-        offer_sticker_list = (RecyclerView) findViewById(R.id.offer_sticker_list);
+        offer_sticker_list = findViewById(R.id.offer_sticker_list);
         offer_sticker_list.hasFixedSize();
         LinearLayoutManager horizontalLayoutManager_offer = new LinearLayoutManager(CreateOwnActivity.this, LinearLayoutManager.HORIZONTAL, false);
         offer_sticker_list.setLayoutManager(horizontalLayoutManager_offer);
-        offer_sticker_list_close = (RelativeLayout) findViewById(R.id.offer_sticker_list_close);
+        offer_sticker_list_close = findViewById(R.id.offer_sticker_list_close);
         offer_sticker_list_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1058,12 +1058,12 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
 
         /*Effect list*/
 
-        rv_effect_list = (RecyclerView) findViewById(R.id.rv_effect_list);
+        rv_effect_list = findViewById(R.id.rv_effect_list);
         rv_effect_list.hasFixedSize();
         LinearLayoutManager horizontalLayoutManager9 = new LinearLayoutManager(CreateOwnActivity.this, LinearLayoutManager.HORIZONTAL, false);
         rv_effect_list.setLayoutManager(horizontalLayoutManager9);
 
-        rltv_effect_list_close = (RelativeLayout) findViewById(R.id.rltv_effect_list_close);
+        rltv_effect_list_close = findViewById(R.id.rltv_effect_list_close);
         rltv_effect_list_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1563,11 +1563,11 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
     public void opendialog() {
         final Dialog dialog = new Dialog(this, R.style.TransparentBackground);
         dialog.setContentView(R.layout.add_txt);
-        TextView dialogTitleTxt = (TextView) dialog.findViewById(R.id.dialogtitletxt);
-        final EditText Addtext = (EditText) dialog.findViewById(R.id.Addtext);
+        TextView dialogTitleTxt = dialog.findViewById(R.id.dialogtitletxt);
+        final EditText Addtext = dialog.findViewById(R.id.Addtext);
 
-        TextView closeBtn = (TextView) dialog.findViewById(R.id.closebtn);
-        TextView doneBtn = (TextView) dialog.findViewById(R.id.donebtn);
+        TextView closeBtn = dialog.findViewById(R.id.closebtn);
+        TextView doneBtn = dialog.findViewById(R.id.donebtn);
 
         Typeface type = Typeface.createFromAsset(getAssets(), AppHelper.fonttitle);
         dialogTitleTxt.setTypeface(type);
@@ -1802,10 +1802,10 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
         // Text of the selected sticker, or "" if none. It is also the key for finding that
         // sticker's layer-list entries below.
         final String getxtxtxt = gettext();
-        TextView dialogTitleTxt = (TextView) dialog.findViewById(R.id.dialogtitletxt);
-        final EditText Addtext = (EditText) dialog.findViewById(R.id.Addtext);
-        TextView closeBtn = (TextView) dialog.findViewById(R.id.closebtn);
-        TextView doneBtn = (TextView) dialog.findViewById(R.id.donebtn);
+        TextView dialogTitleTxt = dialog.findViewById(R.id.dialogtitletxt);
+        final EditText Addtext = dialog.findViewById(R.id.Addtext);
+        TextView closeBtn = dialog.findViewById(R.id.closebtn);
+        TextView doneBtn = dialog.findViewById(R.id.donebtn);
 
         if (!getxtxtxt.equals("")) {
             Addtext.setText(getxtxtxt);
@@ -2347,18 +2347,18 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
     public void gradientbg() {
         final Dialog dialog = new Dialog(this, R.style.TransparentBackground);
         dialog.setContentView(R.layout.gradient_bg_dialog);
-        final ImageView dialogtitletxt = (ImageView) dialog.findViewById(R.id.gradient_bg_img);
+        final ImageView dialogtitletxt = dialog.findViewById(R.id.gradient_bg_img);
 
-        final LinearLayout color_1_img = (LinearLayout) dialog.findViewById(R.id.color_1_img);
-        final LinearLayout color_2_img = (LinearLayout) dialog.findViewById(R.id.color_2_img);
-        TextView cl1_txt = (TextView) dialog.findViewById(R.id.cl1_txt);
-        TextView cl2_txt = (TextView) dialog.findViewById(R.id.cl2_txt);
-        final ColorSeekBar gradient_seekbar = (ColorSeekBar) dialog.findViewById(R.id.gradient_seekbar);
-        final ImageView save_gradient_btn = (ImageView) dialog.findViewById(R.id.save_gradient_btn);
-        final LinearLayout lefttoright_btn = (LinearLayout) dialog.findViewById(R.id.lefttoright_btn);
-        final LinearLayout righttoleft_btn = (LinearLayout) dialog.findViewById(R.id.righttoleft_btn);
-        final LinearLayout toptobottom_btn = (LinearLayout) dialog.findViewById(R.id.toptobottom_btn);
-        final LinearLayout bottomtotop_btn = (LinearLayout) dialog.findViewById(R.id.bottomtotop_btn);
+        final LinearLayout color_1_img = dialog.findViewById(R.id.color_1_img);
+        final LinearLayout color_2_img = dialog.findViewById(R.id.color_2_img);
+        TextView cl1_txt = dialog.findViewById(R.id.cl1_txt);
+        TextView cl2_txt = dialog.findViewById(R.id.cl2_txt);
+        final ColorSeekBar gradient_seekbar = dialog.findViewById(R.id.gradient_seekbar);
+        final ImageView save_gradient_btn = dialog.findViewById(R.id.save_gradient_btn);
+        final LinearLayout lefttoright_btn = dialog.findViewById(R.id.lefttoright_btn);
+        final LinearLayout righttoleft_btn = dialog.findViewById(R.id.righttoleft_btn);
+        final LinearLayout toptobottom_btn = dialog.findViewById(R.id.toptobottom_btn);
+        final LinearLayout bottomtotop_btn = dialog.findViewById(R.id.bottomtotop_btn);
 
         save_gradient_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -2538,12 +2538,12 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
 
         final Dialog dialog = new Dialog(this, R.style.TransparentBackground);
         dialog.setContentView(R.layout.own_sticker_dialog);
-        final RelativeLayout strick_img = (RelativeLayout) dialog.findViewById(R.id.strick_img);
-        ImageView save_create_btn = (ImageView) dialog.findViewById(R.id.save_create_btn);
+        final RelativeLayout strick_img = dialog.findViewById(R.id.strick_img);
+        ImageView save_create_btn = dialog.findViewById(R.id.save_create_btn);
 
-        final ImageView stickerbg = (ImageView) dialog.findViewById(R.id.stickerbg);
-        final TextView sticker_txt = (TextView) dialog.findViewById(R.id.sticker_txt);
-        SeekBar seekbar_text_size = (SeekBar) dialog.findViewById(R.id.seekbar_text_size);
+        final ImageView stickerbg = dialog.findViewById(R.id.stickerbg);
+        final TextView sticker_txt = dialog.findViewById(R.id.sticker_txt);
+        SeekBar seekbar_text_size = dialog.findViewById(R.id.seekbar_text_size);
         seekbar_text_size.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -2563,10 +2563,10 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
             }
         });
 
-        RecyclerView dialog_rv_sticker_list = (RecyclerView) dialog.findViewById(R.id.dialog_rv_sticker_list);
-        final EditText dialog_edit_txt = (EditText) dialog.findViewById(R.id.dialog_edit_txt);
-        ColorSeekBar dialog_colorSeekbar_TextColor = (ColorSeekBar) dialog.findViewById(R.id.dialog_colorSeekbar_TextColor);
-        RecyclerView dialog_font_list = (RecyclerView) dialog.findViewById(R.id.dialog_font_list);
+        RecyclerView dialog_rv_sticker_list = dialog.findViewById(R.id.dialog_rv_sticker_list);
+        final EditText dialog_edit_txt = dialog.findViewById(R.id.dialog_edit_txt);
+        ColorSeekBar dialog_colorSeekbar_TextColor = dialog.findViewById(R.id.dialog_colorSeekbar_TextColor);
+        RecyclerView dialog_font_list = dialog.findViewById(R.id.dialog_font_list);
 
         dialog_edit_txt.addTextChangedListener(new TextWatcher() {
             @Override

@@ -43,13 +43,13 @@ public class HomeActivity extends AppCompatActivity {
         home_activity = HomeActivity.this;
         push_animation = AnimationUtils.loadAnimation(HomeActivity.this, R.anim.viewpush);
 
-        create_own = (RelativeLayout) findViewById(R.id.create_own);
-        ready_mate = (RelativeLayout) findViewById(R.id.ready_mate);
-        my_work = (RelativeLayout) findViewById(R.id.my_work);
+        create_own = findViewById(R.id.create_own);
+        ready_mate = findViewById(R.id.ready_mate);
+        my_work = findViewById(R.id.my_work);
 
-        TextView tv_create_own_txt = (TextView) findViewById(R.id.create_own_txt);
-        TextView tv_ready_mate_txt = (TextView) findViewById(R.id.ready_mate_txt);
-        TextView tv_my_work_txt = (TextView) findViewById(R.id.my_post_txt);
+        TextView tv_create_own_txt = findViewById(R.id.create_own_txt);
+        TextView tv_ready_mate_txt = findViewById(R.id.ready_mate_txt);
+        TextView tv_my_work_txt = findViewById(R.id.my_post_txt);
 
         // One typeface, loaded from the asset path in AppHelper.fonttitle, is shared by all three
         // labels.

@@ -58,8 +58,8 @@ public class men_asse_category_Adapter extends BaseAdapter {
         if (view == null) {
             view = mLayoutInflater.inflate(R.layout.men_card_layout,parent, false);
             viewHolder = new ViewHolder();
-            viewHolder.cardlayoutrel=(ImageView)view.findViewById(R.id.cardlayoutrel);
-            viewHolder.video_ad=(ImageView)view.findViewById(R.id.video_ad);
+            viewHolder.cardlayoutrel=view.findViewById(R.id.cardlayoutrel);
+            viewHolder.video_ad=view.findViewById(R.id.video_ad);
             view.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) view.getTag();

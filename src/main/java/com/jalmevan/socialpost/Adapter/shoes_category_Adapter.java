@@ -59,8 +59,8 @@ public class shoes_category_Adapter extends BaseAdapter {
         if (view == null) {
             view = mLayoutInflater.inflate(R.layout.men_card_layout,viewGroup, false);
             viewHolder = new ViewHolder();
-            viewHolder.cardlayoutrel=(ImageView)view.findViewById(R.id.cardlayoutrel);
-            viewHolder.shoes_video_ad=(ImageView)view.findViewById(R.id.video_ad);
+            viewHolder.cardlayoutrel=view.findViewById(R.id.cardlayoutrel);
+            viewHolder.shoes_video_ad=view.findViewById(R.id.video_ad);
             view.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) view.getTag();
