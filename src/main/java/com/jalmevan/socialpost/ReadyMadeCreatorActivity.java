@@ -457,9 +457,9 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
             @Override
             public void onClick(View v) {
                 if (effectlayout.getVisibility() == View.VISIBLE) {
-                    collapse(ReadyMadeCreatorActivity.this.effectlayout);
+                    collapse(effectlayout);
                 } else {
-                    expand(ReadyMadeCreatorActivity.this.effectlayout);
+                    expand(effectlayout);
 
                     collapse(sticker_category);
 
@@ -2552,7 +2552,7 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
             public void onClick(View v) {
                 // Closes the background panel only when it is visible.
                 if (bglayout.getVisibility() == View.VISIBLE) {
-                    collapse(ReadyMadeCreatorActivity.this.bglayout);
+                    collapse(bglayout);
                 }
             }
         });
@@ -2568,7 +2568,7 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
                 // Closing a sticker sub-list returns to the category panel rather than to an empty
                 // bar.
                 if (logolayout.getVisibility() == View.VISIBLE) {
-                    collapse(ReadyMadeCreatorActivity.this.logolayout);
+                    collapse(logolayout);
                     expand(sticker_category);
                 }
             }
@@ -2584,7 +2584,7 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
             @Override
             public void onClick(View v) {
                 if (discount_layout.getVisibility() == View.VISIBLE) {
-                    collapse(ReadyMadeCreatorActivity.this.discount_layout);
+                    collapse(discount_layout);
                     expand(sticker_category);
                 }
             }
@@ -2599,7 +2599,7 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
             @Override
             public void onClick(View v) {
                 if (offer_layout.getVisibility() == View.VISIBLE) {
-                    collapse(ReadyMadeCreatorActivity.this.offer_layout);
+                    collapse(offer_layout);
                     expand(sticker_category);
                 }
             }
@@ -2613,8 +2613,8 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
         rltv_effect_list_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (ReadyMadeCreatorActivity.this.effectlayout.getVisibility() == View.VISIBLE) {
-                    collapse(ReadyMadeCreatorActivity.this.effectlayout);
+                if (effectlayout.getVisibility() == View.VISIBLE) {
+                    collapse(effectlayout);
                 }
             }
         });
@@ -3014,7 +3014,7 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
     public void setstickerfillter() {
         colorSeekbar_FillterColor.setOnColorChangeListener(new ColorSeekBar.OnColorChangeListener() {
             @Override
-            public void onColorChangeListener(int i, int i2, int i3) {
+            public void onColorChangeListener(int colorBarPosition, int alphaBarPosition, int color) {
                 try {
                     // The selected sticker's text is split on ":", so "freecropstopsticker:3"
                     // gives "freecropstopsticker". With nothing selected, gettext returns "",
@@ -3028,65 +3028,62 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
                             // Image stickers are tinted by multiplying the chosen colour over
                             // their background drawable. Text stickers get a plain text colour
                             // instead.
-                            AppHelper.dra.setColorFilter(new PorterDuffColorFilter(i3, PorterDuff.Mode.MULTIPLY));
+                            AppHelper.dra.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.MULTIPLY));
                             setbitmapimg();
                         }
                     } else if (split[0].contains("spostnottextonlyimgsticker")) {
                         getbitmapimg();
                         if (AppHelper.dra != null) {
-                            AppHelper.dra.setColorFilter(new PorterDuffColorFilter(i3, PorterDuff.Mode.MULTIPLY));
+                            AppHelper.dra.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.MULTIPLY));
                             setbitmapimg();
                         }
                     } else if (split[0].contains("freecrop")) {
                         getbitmapimg();
                         if (AppHelper.dra != null) {
-                            AppHelper.dra.setColorFilter(new PorterDuffColorFilter(i3, PorterDuff.Mode.MULTIPLY));
+                            AppHelper.dra.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.MULTIPLY));
                             setbitmapimg();
                         }
                     } else if (split[0].contains("shapcrop")) {
                         getbitmapimg();
                         if (AppHelper.dra != null) {
-                            AppHelper.dra.setColorFilter(new PorterDuffColorFilter(i3, PorterDuff.Mode.MULTIPLY));
+                            AppHelper.dra.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.MULTIPLY));
                             setbitmapimg();
                         }
                     } else {
-                        updateColor(i3);
+                        updateColor(color);
                     }
-                } catch (Exception unused) {
+                } catch (Exception e) {
                 }
             }
         });
     }
 
     public void openTextStyleLayout() {
-        this.stringarray_fontlist = new String[30];
+        stringarray_fontlist = new String[30];
         AssetManager assets = getAssets();
         try {
-            this.stringarray_fontlist = assets.list("font");
+            stringarray_fontlist = assets.list("font");
         } catch (IOException e) {
             e.printStackTrace();
         }
         // Asset paths are relative to the assets root, e.g. "a.ttf" becomes "font/a.ttf". The
         // adapter and the click handler index the same array.
-        this.stringarray_typeface = new String[this.stringarray_fontlist.length];
-        for (int i = 0; i < this.stringarray_fontlist.length; i++) {
-            this.stringarray_typeface[i] = "font/" + this.stringarray_fontlist[i];
+        stringarray_typeface = new String[stringarray_fontlist.length];
+        for (int i = 0; i < stringarray_fontlist.length; i++) {
+            stringarray_typeface[i] = "font/" + stringarray_fontlist[i];
         }
-        this.rv_font_list.hasFixedSize();
-        // 0 is LinearLayoutManager.HORIZONTAL, giving a single row of fonts that is not reversed.
-        this.rv_font_list.setLayoutManager(new LinearLayoutManager(this, 0, false));
-        FontAdapter fontAdapter2 = new FontAdapter(this, this.stringarray_typeface);
-        this.fontAdapter = fontAdapter2;
-        this.rv_font_list.setAdapter(fontAdapter2);
-        this.rv_font_list.addOnItemTouchListener(new RecyclerItemClickListener(this, this.rv_font_list, new RecyclerItemClickListener.OnItemClickListener() {
-            public void onItemClick(View view, int i) {
-                Typeface createFromAsset = Typeface.createFromAsset(ReadyMadeCreatorActivity.this.getAssets(), ReadyMadeCreatorActivity.this.stringarray_typeface[i]);
-                ReadyMadeCreatorActivity readyMadeCreatorActivity = ReadyMadeCreatorActivity.this;
+        rv_font_list.hasFixedSize();
+        rv_font_list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        fontAdapter = new FontAdapter(this, stringarray_typeface);
+        rv_font_list.setAdapter(fontAdapter);
+        rv_font_list.addOnItemTouchListener(new RecyclerItemClickListener(this, rv_font_list, new RecyclerItemClickListener.OnItemClickListener() {
+            public void onItemClick(View view, int position) {
+                Typeface tf = Typeface.createFromAsset(getAssets(), stringarray_typeface[position]);
                 // The chosen font is applied only to text stickers that are currently selected.
-                readyMadeCreatorActivity.setTextFonts(readyMadeCreatorActivity.stringarray_typeface[i]);
+                setTextFonts(stringarray_typeface[position]);
             }
 
-            public void onItemLongClick(View view, int i) {
+            public void onItemLongClick(View view, int position) {
             }
         }));
     }
@@ -3094,31 +3091,29 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
     public void addImagelogo() {
         // Request code 2 leads to free crop and 1 to shape crop; onActivityResult relies on these
         // values.
-        this.dialog = new Dialog(this, R.style.TransparentBackground);
-        this.dialog.setContentView(R.layout.add_logo_image);
+        dialog = new Dialog(this, R.style.TransparentBackground);
+        dialog.setContentView(R.layout.add_logo_image);
 
-        LinearLayout freecropimg;
-        freecropimg = dialog.findViewById(R.id.freecropimg);
-        LinearLayout shapecropbtn;
-        shapecropbtn = dialog.findViewById(R.id.shapecropbtn);
+        LinearLayout freecropimg = dialog.findViewById(R.id.freecropimg);
+        LinearLayout shapecropbtn = dialog.findViewById(R.id.shapecropbtn);
 
         freecropimg.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent("android.intent.action.PICK");
+                Intent intent = new Intent(Intent.ACTION_PICK);
                 intent.setType("image/*");
-                ReadyMadeCreatorActivity.this.startActivityForResult(intent, 2);
+                startActivityForResult(intent, 2);
             }
         });
 
 
         shapecropbtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent("android.intent.action.PICK");
+                Intent intent = new Intent(Intent.ACTION_PICK);
                 intent.setType("image/*");
-                ReadyMadeCreatorActivity.this.startActivityForResult(intent, 1);
+                startActivityForResult(intent, 1);
             }
         });
-        this.dialog.show();
+        dialog.show();
     }
 
 
@@ -3126,41 +3121,41 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. Requests 1 and 2 are picks from the gallery; 201 and 202 are handled
-        // only in the branch where the result code is not -1, and they read the crop from
-        // AppHelper rather than from the returned intent.
-        if (resultCode == -1) {
+        // Requests 1 and 2 are picks from the gallery; 201 and 202 are handled only in the branch
+        // where the result code is not RESULT_OK, and they read the crop from AppHelper rather
+        // than from the returned intent.
+        if (resultCode == RESULT_OK) {
             if (requestCode == 1) {
-                Uri data3 = data.getData();
-                if (data3 != null) {
+                Uri selectedImage = data.getData();
+                if (selectedImage != null) {
                     try {
                         // Clearing the shared shape crop first means that when request 201
                         // returns, a non-null value can only come from this launch and not from an
                         // earlier crop.
                         AppHelper.shapecrop = null;
-                        this.currentImage = MediaStore.Images.Media.getBitmap(getContentResolver(), data3);
-                        AppHelper.selected_image = this.currentImage;
+                        currentImage = MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImage);
+                        AppHelper.selected_image = currentImage;
                         startActivityForResult(new Intent(this, ShapeCropActivity.class),201);
                         // The chooser dialog closes only after a bitmap has loaded and the crop
                         // screen has started; if loading throws, the dialog stays open.
-                        this.dialog.dismiss();
+                        dialog.dismiss();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
             } else if (requestCode == 2) {
-                Uri data4 = data.getData();
-                if (data4 != null) {
+                Uri selectedImage = data.getData();
+                if (selectedImage != null) {
                     try {
                         // Cleared first, like the shape crop, so a crop screen left without a cut
                         // adds nothing when request 202 returns.
                         AppHelper.freecrop = null;
-                        this.currentImage = MediaStore.Images.Media.getBitmap(getContentResolver(), data4);
-                        AppHelper.cropimg = this.currentImage;
+                        currentImage = MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImage);
+                        AppHelper.cropimg = currentImage;
                         startActivityForResult(new Intent(this, FreeCropActivity.class),202);
-                        this.dialog.dismiss();
-                    } catch (Exception e2) {
-                        e2.printStackTrace();
+                        dialog.dismiss();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
             }
@@ -3189,9 +3184,9 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
     private Bitmap onsave(View view) {
         // Renders the view at its current laid-out size. Bitmap.createBitmap throws if the width
         // or height is 0, so the view must already be measured.
-        Bitmap createBitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(createBitmap));
-        return createBitmap;
+        Bitmap drawing = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawing));
+        return drawing;
     }
 
     @Override
@@ -3201,45 +3196,45 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
         removeImageViewControl();
     }
 
-    private void setTextFonts(String str) {
+    private void setTextFonts(String typeface) {
         int childCount = frame_output.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View childAt = frame_output.getChildAt(i);
             if (childAt instanceof AutofitCusTextView) {
                 AutofitCusTextView autofitCusTextView = (AutofitCusTextView) childAt;
                 if (autofitCusTextView.getBorderVisibility()) {
-                    autofitCusTextView.setTextFont(str);
+                    autofitCusTextView.setTextFont(typeface);
                 }
             }
         }
     }
 
     /**
-     * Moves every selected text sticker by f pixels relative to where it is now; it does not set
-     * an absolute position.
+     * Moves every selected text sticker by offset pixels relative to where it is now; it does not
+     * set an absolute position.
      */
-    public void setx(float f) {
+    public void setx(float offset) {
         int childCount = frame_output.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View childAt = frame_output.getChildAt(i);
             if (childAt instanceof AutofitCusTextView) {
                 AutofitCusTextView autofitCusTextView = (AutofitCusTextView) childAt;
                 if (autofitCusTextView.getBorderVisibility()) {
-                    autofitCusTextView.setX(autofitCusTextView.getX() + f);
+                    autofitCusTextView.setX(autofitCusTextView.getX() + offset);
                 }
             }
         }
     }
 
 
-    public void sety(float f) {
+    public void sety(float offset) {
         int childCount = frame_output.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View childAt = frame_output.getChildAt(i);
             if (childAt instanceof AutofitCusTextView) {
                 AutofitCusTextView autofitCusTextView = (AutofitCusTextView) childAt;
                 if (autofitCusTextView.getBorderVisibility()) {
-                    autofitCusTextView.setY(autofitCusTextView.getY() + f);
+                    autofitCusTextView.setY(autofitCusTextView.getY() + offset);
                 }
             }
         }
@@ -3252,17 +3247,17 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
      */
     public static String gettext() {
         int childCount = frame_output.getChildCount();
-        String str = "";
+        String txt = "";
         for (int i = 0; i < childCount; i++) {
             View childAt = frame_output.getChildAt(i);
             if (childAt instanceof AutofitCusTextView) {
                 AutofitCusTextView autofitCusTextView = (AutofitCusTextView) childAt;
                 if (autofitCusTextView.getBorderVisibility()) {
-                    str = autofitCusTextView.getText();
+                    txt = autofitCusTextView.getText();
                 }
             }
         }
-        return str;
+        return txt;
     }
 
     /**
@@ -3295,62 +3290,14 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
         }
     }
 
-    private void updateColor(int i) {
-        int childCount = frame_output.getChildCount();
-        for (int i2 = 0; i2 < childCount; i2++) {
-            View childAt = frame_output.getChildAt(i2);
-            if (childAt instanceof AutofitCusTextView) {
-                AutofitCusTextView autofitCusTextView = (AutofitCusTextView) childAt;
-                if (autofitCusTextView.getBorderVisibility()) {
-                    autofitCusTextView.setTextColor(i);
-                }
-            }
-            if (childAt instanceof MainStickerView) {
-                ((MainStickerView) childAt).getBorderVisbilty();
-            }
-        }
-    }
-
-    private void updateShadowColor(int i) {
-        int childCount = frame_output.getChildCount();
-        for (int i2 = 0; i2 < childCount; i2++) {
-            View childAt = frame_output.getChildAt(i2);
-            if (childAt instanceof AutofitCusTextView) {
-                AutofitCusTextView autofitCusTextView = (AutofitCusTextView) childAt;
-                if (autofitCusTextView.getBorderVisibility()) {
-                    autofitCusTextView.setTextShadowColor(i);
-                }
-            }
-            if (childAt instanceof MainStickerView) {
-                ((MainStickerView) childAt).getBorderVisbilty();
-            }
-        }
-    }
-
-    private void updateShadow_spread(int i) {
-        int childCount = frame_output.getChildCount();
-        for (int i2 = 0; i2 < childCount; i2++) {
-            View childAt = frame_output.getChildAt(i2);
-            if (childAt instanceof AutofitCusTextView) {
-                AutofitCusTextView autofitCusTextView = (AutofitCusTextView) childAt;
-                if (autofitCusTextView.getBorderVisibility()) {
-                    autofitCusTextView.setTextShadowProg(i);
-                }
-            }
-            if (childAt instanceof MainStickerView) {
-                ((MainStickerView) childAt).getBorderVisbilty();
-            }
-        }
-    }
-
-    public static void updatetxt(String str) {
+    private void updateColor(int color) {
         int childCount = frame_output.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View childAt = frame_output.getChildAt(i);
             if (childAt instanceof AutofitCusTextView) {
                 AutofitCusTextView autofitCusTextView = (AutofitCusTextView) childAt;
                 if (autofitCusTextView.getBorderVisibility()) {
-                    autofitCusTextView.setText(str);
+                    autofitCusTextView.setTextColor(color);
                 }
             }
             if (childAt instanceof MainStickerView) {
@@ -3359,16 +3306,64 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
         }
     }
 
-    public static void setlockclick(String str) {
+    private void updateShadowColor(int color) {
+        int childCount = frame_output.getChildCount();
+        for (int i = 0; i < childCount; i++) {
+            View childAt = frame_output.getChildAt(i);
+            if (childAt instanceof AutofitCusTextView) {
+                AutofitCusTextView autofitCusTextView = (AutofitCusTextView) childAt;
+                if (autofitCusTextView.getBorderVisibility()) {
+                    autofitCusTextView.setTextShadowColor(color);
+                }
+            }
+            if (childAt instanceof MainStickerView) {
+                ((MainStickerView) childAt).getBorderVisbilty();
+            }
+        }
+    }
+
+    private void updateShadow_spread(int progress) {
+        int childCount = frame_output.getChildCount();
+        for (int i = 0; i < childCount; i++) {
+            View childAt = frame_output.getChildAt(i);
+            if (childAt instanceof AutofitCusTextView) {
+                AutofitCusTextView autofitCusTextView = (AutofitCusTextView) childAt;
+                if (autofitCusTextView.getBorderVisibility()) {
+                    autofitCusTextView.setTextShadowProg(progress);
+                }
+            }
+            if (childAt instanceof MainStickerView) {
+                ((MainStickerView) childAt).getBorderVisbilty();
+            }
+        }
+    }
+
+    public static void updatetxt(String ustxt) {
+        int childCount = frame_output.getChildCount();
+        for (int i = 0; i < childCount; i++) {
+            View childAt = frame_output.getChildAt(i);
+            if (childAt instanceof AutofitCusTextView) {
+                AutofitCusTextView autofitCusTextView = (AutofitCusTextView) childAt;
+                if (autofitCusTextView.getBorderVisibility()) {
+                    autofitCusTextView.setText(ustxt);
+                }
+            }
+            if (childAt instanceof MainStickerView) {
+                ((MainStickerView) childAt).getBorderVisbilty();
+            }
+        }
+    }
+
+    public static void setlockclick(String txt) {
         int childCount = frame_output.getChildCount();
         // Children are read starting at index 3, and each one is cast to a text sticker. The
         // border is set to true first and then replaced by the result of the text comparison, so
-        // only stickers whose text equals str stay selected.
+        // only stickers whose text equals txt stay selected.
         for (int i = 3; i < childCount; i++) {
             View childAt = frame_output.getChildAt(i);
             AutofitCusTextView autofitCusTextView = (AutofitCusTextView) childAt;
             autofitCusTextView.setBorderVisibility(true);
-            if (str.equals(autofitCusTextView.getText())) {
+            if (txt.equals(autofitCusTextView.getText())) {
                 autofitCusTextView.setBorderVisibility(true);
             } else {
                 autofitCusTextView.setBorderVisibility(false);
@@ -3400,43 +3395,42 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
      * Appends a lock-list entry on every call, even when sticker_value is 1 and the last child is
      * reused instead of a new view being added.
      */
-    public void AddSticker(String s) {
+    public void AddSticker(String text) {
         try {
-            AppHelper.select_txt = s;
+            AppHelper.select_txt = text;
             AppHelper.img_bg = 0;
             removeImageViewControl();
             lockListClass = new LockListClass();
-            lockListClass.stickertext = s;
+            lockListClass.stickertext = text;
             lockListClass.icon = null;
             array_lock.add(lockListClass);
             AppHelper.dra = null;
             // Position, size, text, font, colours, shadow, background and rotation are overwritten
             // by the setters below. Only the other constructor arguments keep these values.
-            TextStickerDetail textStickerDetail = new TextStickerDetail(1, "com.jalmevan.socialpost", "com.jalmevan.socialpost", Color.parseColor("#4149b6"), 100, Color.parseColor("#7641b6"), 5, "0", 0, 255, 0.0f, 0.0f, 200, 200, 0.0f, "", 1);
-            textStickerDetail.setPOS_X(0.0f);
-            textStickerDetail.setPOS_Y(0.0f);
-            textStickerDetail.setWIDTH(HelperImgFunctions.dpToPx(this, 200));
-            textStickerDetail.setHEIGHT(HelperImgFunctions.dpToPx(this, 200));
-            textStickerDetail.setTEXT(s);
-            textStickerDetail.setFONT_NAME("textfont.ttf");
-            textStickerDetail.setTEXT_COLOR(Color.parseColor("#FFFFFF"));
-            textStickerDetail.setTEXT_ALPHA(100);
-            textStickerDetail.setSHADOW_COLOR(Color.parseColor("#000000"));
-            textStickerDetail.setSHADOW_PROG(1);
-            textStickerDetail.setBG_COLOR(0);
-            textStickerDetail.setBG_DRAWABLE("0");
-            textStickerDetail.setBG_ALPHA(255);
-            textStickerDetail.setROTATION(0.0f);
+            TextStickerDetail textInfo = new TextStickerDetail(1, "com.jalmevan.socialpost", "com.jalmevan.socialpost", Color.parseColor("#4149b6"), 100, Color.parseColor("#7641b6"), 5, "0", 0, 255, 0.0f, 0.0f, 200, 200, 0.0f, "", 1);
+            textInfo.setPOS_X(0.0f);
+            textInfo.setPOS_Y(0.0f);
+            textInfo.setWIDTH(HelperImgFunctions.dpToPx(this, 200));
+            textInfo.setHEIGHT(HelperImgFunctions.dpToPx(this, 200));
+            textInfo.setTEXT(text);
+            textInfo.setFONT_NAME("textfont.ttf");
+            textInfo.setTEXT_COLOR(Color.parseColor("#FFFFFF"));
+            textInfo.setTEXT_ALPHA(100);
+            textInfo.setSHADOW_COLOR(Color.parseColor("#000000"));
+            textInfo.setSHADOW_PROG(1);
+            textInfo.setBG_COLOR(0);
+            textInfo.setBG_DRAWABLE("0");
+            textInfo.setBG_ALPHA(255);
+            textInfo.setROTATION(0.0f);
             // When sticker_value is 1, the last child of frame_output is expected to be a text
             // sticker; its content is replaced and the flag is reset to 0.
             if (sticker_value == 1) {
-                RelativeLayout relativeLayout = frame_output;
-                ((AutofitCusTextView) relativeLayout.getChildAt(relativeLayout.getChildCount() - 1)).setTextInfo(textStickerDetail);
+                ((AutofitCusTextView) frame_output.getChildAt(frame_output.getChildCount() - 1)).setTextInfo(textInfo);
                 sticker_value = 0;
             } else {
                 rl = new AutofitCusTextView(this);
                 frame_output.addView(rl);
-                rl.setTextInfo(textStickerDetail);
+                rl.setTextInfo(textInfo);
                 rl.setOnTouchCallbackListener(this);
                 // A new sticker is added unselected. Together with removeImageViewControl above,
                 // this means no sticker is selected after adding.
@@ -3508,12 +3502,12 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
             // sticker_value works as a one-shot flag. When it is 1, the last child of frame_output
             // is reused instead of adding a new view, and the flag is cleared. That child must be
             // an AutofitCusTextView, or the cast throws and the catch below swallows it.
-            if (sticker_value == 0x1) {
+            if (sticker_value == 1) {
                 ((AutofitCusTextView) frame_output.getChildAt(frame_output.getChildCount() - 1)).setTextInfo(textInfo1);
-                sticker_value = 0x0;
+                sticker_value = 0;
             } else {
                 rl = new AutofitCusTextView(this);
-                this.frame_output.addView(rl);
+                frame_output.addView(rl);
                 rl.setTextInfo(textInfo1);
                 rl.setOnTouchCallbackListener(this);
                 rl.setBorderVisibility(false);
@@ -3559,12 +3553,12 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
             textInfo1.setBG_DRAWABLE("0");
             textInfo1.setBG_ALPHA(255);
             textInfo1.setROTATION(0.0f);
-            if (sticker_value == 0x1) {
+            if (sticker_value == 1) {
                 ((AutofitCusTextView) frame_output.getChildAt(frame_output.getChildCount() - 1)).setTextInfo(textInfo1);
-                sticker_value = 0x0;
+                sticker_value = 0;
             } else {
                 rl = new AutofitCusTextView(this);
-                this.frame_output.addView(rl);
+                frame_output.addView(rl);
                 rl.setTextInfo(textInfo1);
                 rl.setOnTouchCallbackListener(this);
                 rl.setBorderVisibility(false);
@@ -3611,12 +3605,12 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
             textInfo1.setBG_DRAWABLE("0");
             textInfo1.setBG_ALPHA(255);
             textInfo1.setROTATION(0.0f);
-            if (sticker_value == 0x1) {
+            if (sticker_value == 1) {
                 ((AutofitCusTextView) frame_output.getChildAt(frame_output.getChildCount() - 1)).setTextInfo(textInfo1);
-                sticker_value = 0x0;
+                sticker_value = 0;
             } else {
                 rl = new AutofitCusTextView(this);
-                this.frame_output.addView(rl);
+                frame_output.addView(rl);
                 rl.setTextInfo(textInfo1);
                 rl.setOnTouchCallbackListener(this);
                 rl.setBorderVisibility(false);
