@@ -75,7 +75,7 @@ import java.util.List;
 public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTextView.TouchEventListener,
         MainStickerView.TouchEventListener {
     Animation push_animation;
-    GetStatusTask get_word_taskimg;
+    GetStatusTask save_image_task;
     ImageView border_img;
 
     /**
@@ -1601,8 +1601,7 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
             View cView = frame_output.getChildAt(j);
             if (cView instanceof AutofitCusTextView) {
                 AutofitCusTextView tv = (AutofitCusTextView) cView;
-                boolean borderRes = tv.getBorderVisibility();
-                if (borderRes == true) {
+                if (tv.getBorderVisibility()) {
                     tv.setTextFont(typeface);
                 }
             }
@@ -1614,8 +1613,7 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
             View cView = frame_output.getChildAt(j);
             if (cView instanceof AutofitCusTextView) {
                 AutofitCusTextView tv = (AutofitCusTextView) cView;
-                boolean borderRes = tv.getBorderVisibility();
-                if (borderRes == true) {
+                if (tv.getBorderVisibility()) {
                     // Only stickers with a visible border move; if more than one is bordered, all
                     // of them move.
                     tv.setX(tv.getX() + offset);
@@ -1629,8 +1627,7 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
             View cView = frame_output.getChildAt(j);
             if (cView instanceof AutofitCusTextView) {
                 AutofitCusTextView tv = (AutofitCusTextView) cView;
-                boolean borderRes = tv.getBorderVisibility();
-                if (borderRes == true) {
+                if (tv.getBorderVisibility()) {
                     tv.setY(tv.getY() + offset);
                 }
             }
@@ -1801,14 +1798,14 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
         dialog.setContentView(R.layout.add_txt);
         // Text of the selected sticker, or "" if none. It is also the key for finding that
         // sticker's layer-list entries below.
-        final String getxtxtxt = gettext();
+        final String oldText = gettext();
         TextView dialogTitleTxt = dialog.findViewById(R.id.dialogtitletxt);
         final EditText Addtext = dialog.findViewById(R.id.Addtext);
         TextView closeBtn = dialog.findViewById(R.id.closebtn);
         TextView doneBtn = dialog.findViewById(R.id.donebtn);
 
-        if (!getxtxtxt.equals("")) {
-            Addtext.setText(getxtxtxt);
+        if (!oldText.equals("")) {
+            Addtext.setText(oldText);
             Addtext.setSelection(Addtext.getText().length());
         }
 
@@ -1831,7 +1828,7 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
                     // The first entry with the old text is replaced, and the replacement has a null
                     // icon, so a row that showed an image loses it. Each sticker has one entry, and
                     // only the selected sticker changes, so another with the old text keeps its own.
-                    if (array_lock.get(i).stickertext.equals(getxtxtxt)) {
+                    if (array_lock.get(i).stickertext.equals(oldText)) {
                         lockListClass = new LockListClass();
                         lockListClass.stickertext = usttxt;
                         lockListClass.icon = null;
@@ -2012,8 +2009,7 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
 
             if (cView instanceof AutofitCusTextView) {
                 AutofitCusTextView tv = (AutofitCusTextView) cView;
-                boolean borderRes = tv.getBorderVisibility();
-                if (borderRes == true) {
+                if (tv.getBorderVisibility()) {
                     txt = tv.getText();
                 }
             }
@@ -2030,8 +2026,7 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
             View cView = frame_output.getChildAt(j);
             if (cView instanceof AutofitCusTextView) {
                 AutofitCusTextView tv = (AutofitCusTextView) cView;
-                boolean borderRes = tv.getBorderVisibility();
-                if (borderRes == true) {
+                if (tv.getBorderVisibility()) {
                     AppHelper.dra = tv.getbgimg();
                 }
             }
@@ -2043,8 +2038,7 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
             View cView = frame_output.getChildAt(j);
             if (cView instanceof AutofitCusTextView) {
                 AutofitCusTextView tv = (AutofitCusTextView) cView;
-                boolean borderRes = tv.getBorderVisibility();
-                if (borderRes == true) {
+                if (tv.getBorderVisibility()) {
                     tv.setbgimg(AppHelper.dra);
                 }
             }
@@ -2057,8 +2051,7 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
 
             if (cView instanceof AutofitCusTextView) {
                 AutofitCusTextView tv = (AutofitCusTextView) cView;
-                boolean borderRes = tv.getBorderVisibility();
-                if (borderRes == true) {
+                if (tv.getBorderVisibility()) {
                     tv.setTextColor(color);
 
                 }
@@ -2066,8 +2059,7 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
 
             if (cView instanceof MainStickerView) {
                 MainStickerView msv = (MainStickerView) cView;
-                boolean borderRes = msv.getBorderVisbilty();
-                if (borderRes == true) {
+                if (msv.getBorderVisbilty()) {
 
                 }
             }
@@ -2079,16 +2071,14 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
             View cView = frame_output.getChildAt(j);
             if (cView instanceof AutofitCusTextView) {
                 AutofitCusTextView tv = (AutofitCusTextView) cView;
-                boolean borderRes = tv.getBorderVisibility();
-                if (borderRes == true) {
+                if (tv.getBorderVisibility()) {
                     tv.setTextShadowColor(color);
 
                 }
             }
             if (cView instanceof MainStickerView) {
                 MainStickerView msv = (MainStickerView) cView;
-                boolean borderRes = msv.getBorderVisbilty();
-                if (borderRes == true) {
+                if (msv.getBorderVisbilty()) {
 
                 }
             }
@@ -2101,16 +2091,14 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
 
             if (cView instanceof AutofitCusTextView) {
                 AutofitCusTextView tv = (AutofitCusTextView) cView;
-                boolean borderRes = tv.getBorderVisibility();
-                if (borderRes == true) {
+                if (tv.getBorderVisibility()) {
                     tv.setTextShadowProg(progress);
 
                 }
             }
             if (cView instanceof MainStickerView) {
                 MainStickerView msv = (MainStickerView) cView;
-                boolean borderRes = msv.getBorderVisbilty();
-                if (borderRes == true) {
+                if (msv.getBorderVisbilty()) {
 
                 }
             }
@@ -2123,8 +2111,7 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
             if (cView instanceof AutofitCusTextView) {
 
                 AutofitCusTextView tv = (AutofitCusTextView) cView;
-                boolean borderRes = tv.getBorderVisibility();
-                if (borderRes == true) {
+                if (tv.getBorderVisibility()) {
                     tv.setText(ustxt);
 
                 }
@@ -2132,8 +2119,7 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
 
             if (cView instanceof MainStickerView) {
                 MainStickerView msv = (MainStickerView) cView;
-                boolean borderRes = msv.getBorderVisbilty();
-                if (borderRes == true) {
+                if (msv.getBorderVisbilty()) {
                 }
             }
         }
@@ -2158,8 +2144,7 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
 
             if (cView instanceof MainStickerView) {
                 MainStickerView msv = (MainStickerView) cView;
-                boolean borderRes = msv.getBorderVisbilty();
-                if (borderRes == true) {
+                if (msv.getBorderVisbilty()) {
                 }
             }
         }
@@ -2347,7 +2332,7 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
     public void gradientbg() {
         final Dialog dialog = new Dialog(this, R.style.TransparentBackground);
         dialog.setContentView(R.layout.gradient_bg_dialog);
-        final ImageView dialogtitletxt = dialog.findViewById(R.id.gradient_bg_img);
+        final ImageView gradient_bg_img = dialog.findViewById(R.id.gradient_bg_img);
 
         final LinearLayout color_1_img = dialog.findViewById(R.id.color_1_img);
         final LinearLayout color_2_img = dialog.findViewById(R.id.color_2_img);
@@ -2398,7 +2383,7 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
         // matching the buttons highlighted below and in the layout, whatever was chosen before.
         AppHelper.ori = "lr";
         colornum = 1;
-        dialogtitletxt.setBackground(gradientDrawable);
+        gradient_bg_img.setBackground(gradientDrawable);
 
         color_1_img.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -2445,7 +2430,7 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
                     } else if (AppHelper.ori.equals("bt")) {
                         gradientDrawable.setOrientation(GradientDrawable.Orientation.BOTTOM_TOP);
                     }
-                    dialogtitletxt.setBackground(gradientDrawable);
+                    gradient_bg_img.setBackground(gradientDrawable);
                 }
             });
         } catch (Exception e) {
@@ -2470,7 +2455,7 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
                 gradientDrawable.setColors(new int[]{gradint_1, gradint_2});
                 gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
                 gradientDrawable.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
-                dialogtitletxt.setBackground(gradientDrawable);
+                gradient_bg_img.setBackground(gradientDrawable);
 
             }
         });
@@ -2488,7 +2473,7 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
                 gradientDrawable.setColors(new int[]{gradint_1, gradint_2});
                 gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
                 gradientDrawable.setOrientation(GradientDrawable.Orientation.RIGHT_LEFT);
-                dialogtitletxt.setBackground(gradientDrawable);
+                gradient_bg_img.setBackground(gradientDrawable);
             }
         });
 
@@ -2505,7 +2490,7 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
                 gradientDrawable.setColors(new int[]{gradint_1, gradint_2});
                 gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
                 gradientDrawable.setOrientation(GradientDrawable.Orientation.TOP_BOTTOM);
-                dialogtitletxt.setBackground(gradientDrawable);
+                gradient_bg_img.setBackground(gradientDrawable);
             }
         });
 
@@ -2522,7 +2507,7 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
                 gradientDrawable.setColors(new int[]{gradint_1, gradint_2});
                 gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
                 gradientDrawable.setOrientation(GradientDrawable.Orientation.BOTTOM_TOP);
-                dialogtitletxt.setBackground(gradientDrawable);
+                gradient_bg_img.setBackground(gradientDrawable);
             }
         });
         dialog.show();
@@ -2730,8 +2715,8 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
                 // background task only compresses and writes it, because views must be drawn on
                 // the thread that owns them.
                 drawing = onsave(Mainrellayout);
-                get_word_taskimg = new GetStatusTask();
-                get_word_taskimg.execute();
+                save_image_task = new GetStatusTask();
+                save_image_task.execute();
                 dialog.dismiss();
 
             }
@@ -2758,11 +2743,11 @@ public class CreateOwnActivity extends AppCompatActivity implements AutofitCusTe
         }
 
         @Override
-        protected String doInBackground(String... aurl) {
+        protected String doInBackground(String... params) {
             Calendar calendar = Calendar.getInstance();
             // The name is the current time in milliseconds plus ".png", so each save gets a new
             // name unless two fall in the same millisecond.
-            filenm = String.valueOf(calendar.getTimeInMillis()) + ".png";
+            filenm = calendar.getTimeInMillis() + ".png";
             if (!store(drawing, filenm)) {
                 return "Image not saved";
             }

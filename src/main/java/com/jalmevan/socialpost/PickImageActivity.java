@@ -125,14 +125,13 @@ public class PickImageActivity extends AppCompatActivity {
                 // The capture folder is created on demand; mkdirs creates any missing parents as
                 // well.
                 save_location = Environment.getExternalStorageDirectory() + "/" + AppHelper.App_name_capture + "/Capture_Image";
-                TEMP_CROPPED_PHOTO_FILE_NAME = String.valueOf(System.currentTimeMillis()) + ".jpg";
+                TEMP_CROPPED_PHOTO_FILE_NAME = System.currentTimeMillis() + ".jpg";
                 File folder = new File(save_location);
                 if (!folder.exists()) {
                     folder.mkdirs();
                 }
                 File file = new File(save_location + "/" + TEMP_CROPPED_PHOTO_FILE_NAME);
-                Intent intent = new Intent(
-                        "android.media.action.IMAGE_CAPTURE");
+                Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 // The camera writes the photo to this Uri instead of returning it in the result
                 // intent.
                 outputFileUri = Uri.fromFile(file);
@@ -146,7 +145,7 @@ public class PickImageActivity extends AppCompatActivity {
             public void onClick(View v) {
                 v.startAnimation(push_animation);
                 ColorPickerDialog dialog = ColorPickerDialog.newBuilder()
-                        .setDialogType(1)
+                        .setDialogType(ColorPickerDialog.TYPE_PRESETS)
                         .setDialogTitle(0)
                         .setAllowPresets(true)
                         .setAllowCustom(true)
@@ -186,8 +185,8 @@ public class PickImageActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; a cancelled capture does nothing.
-        if (resultCode == -1) {
+        // A cancelled capture does nothing.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case REQUEST_CODE_TAKE_PICTURE:
                     try {
@@ -218,7 +217,7 @@ public class PickImageActivity extends AppCompatActivity {
         final Dialog dialog = new Dialog(this, R.style.TransparentBackground);
         dialog.setContentView(R.layout.gradient_bg_dialog);
 
-        final ImageView dialogtitletxt = dialog.findViewById(R.id.gradient_bg_img);
+        final ImageView gradient_bg_img = dialog.findViewById(R.id.gradient_bg_img);
         final LinearLayout color_1_img = dialog.findViewById(R.id.color_1_img);
         final LinearLayout color_2_img = dialog.findViewById(R.id.color_2_img);
         final TextView cl1_txt = dialog.findViewById(R.id.cl1_txt);
@@ -258,7 +257,7 @@ public class PickImageActivity extends AppCompatActivity {
         // the layout highlights.
         AppHelper.ori = "lr";
         colornum = 1;
-        dialogtitletxt.setBackground(gd);
+        gradient_bg_img.setBackground(gd);
 
         color_1_img.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -303,7 +302,7 @@ public class PickImageActivity extends AppCompatActivity {
                     } else if (AppHelper.ori.equals("bt")) {
                         gd1.setOrientation(GradientDrawable.Orientation.BOTTOM_TOP);
                     }
-                    dialogtitletxt.setBackground(gd1);
+                    gradient_bg_img.setBackground(gd1);
                 }
             });
         } catch (Exception e) {
@@ -329,7 +328,7 @@ public class PickImageActivity extends AppCompatActivity {
                 gd1.setColors(new int[]{gradint_1, gradint_2});
                 gd1.setGradientType(GradientDrawable.LINEAR_GRADIENT);
                 gd1.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
-                dialogtitletxt.setBackground(gd1);
+                gradient_bg_img.setBackground(gd1);
             }
         });
 
@@ -346,7 +345,7 @@ public class PickImageActivity extends AppCompatActivity {
                 gd1.setColors(new int[]{gradint_1, gradint_2});
                 gd1.setGradientType(GradientDrawable.LINEAR_GRADIENT);
                 gd1.setOrientation(GradientDrawable.Orientation.RIGHT_LEFT);
-                dialogtitletxt.setBackground(gd1);
+                gradient_bg_img.setBackground(gd1);
             }
         });
 
@@ -363,7 +362,7 @@ public class PickImageActivity extends AppCompatActivity {
                 gd1.setColors(new int[]{gradint_1, gradint_2});
                 gd1.setGradientType(GradientDrawable.LINEAR_GRADIENT);
                 gd1.setOrientation(GradientDrawable.Orientation.TOP_BOTTOM);
-                dialogtitletxt.setBackground(gd1);
+                gradient_bg_img.setBackground(gd1);
             }
         });
 
@@ -380,7 +379,7 @@ public class PickImageActivity extends AppCompatActivity {
                 gd1.setColors(new int[]{gradint_1, gradint_2});
                 gd1.setGradientType(GradientDrawable.LINEAR_GRADIENT);
                 gd1.setOrientation(GradientDrawable.Orientation.BOTTOM_TOP);
-                dialogtitletxt.setBackground(gd1);
+                gradient_bg_img.setBackground(gd1);
             }
         });
         dialog.show();

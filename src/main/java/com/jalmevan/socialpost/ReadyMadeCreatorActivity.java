@@ -101,7 +101,7 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
 
     RelativeLayout mainrel, bglayout, logolayout, textshadow, discount_layout, offer_layout;
     LinearLayout iconsbtn, textbtn, bg_gallery, Effectbtnrel, addlogogallery;
-    GetStatusTask get_word_taskimg;
+    GetStatusTask save_image_task;
 
     RelativeLayout up, down, left, right;
 
@@ -3663,10 +3663,10 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
         }
 
         @Override
-        protected String doInBackground(String... aurl) {
+        protected String doInBackground(String... params) {
             // The file name is the current time in milliseconds plus ".png", so saves made in
             // different milliseconds get different names.
-            filenm = String.valueOf(Calendar.getInstance().getTimeInMillis()) + ".png";
+            filenm = Calendar.getInstance().getTimeInMillis() + ".png";
             if (!store(drawing, filenm)) {
                 return "Image not saved";
             }
@@ -3718,8 +3718,8 @@ public class ReadyMadeCreatorActivity extends AppCompatActivity implements Autof
             public void onClick(View v) {
                 removeImageViewControl();
                 drawing = onsave(Mainrellayout);
-                get_word_taskimg = new ReadyMadeCreatorActivity.GetStatusTask();
-                get_word_taskimg.execute();
+                save_image_task = new GetStatusTask();
+                save_image_task.execute();
                 dialog.dismiss();
             }
         });
