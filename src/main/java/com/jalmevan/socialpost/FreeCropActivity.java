@@ -181,12 +181,12 @@ public class FreeCropActivity extends AppCompatActivity implements View.OnClickL
                     return;
                 }
 
-                boolean boolean_value = FreeCropView.isCrop();
-                System.out.println("boolean_value" + boolean_value);
+                boolean isCrop = FreeCropView.isCrop();
+                System.out.println("boolean_value" + isCrop);
 
                 // ImageCrop stores its result in AppHelper.cropimg, which SaveImage then trims, so
                 // this call must come first.
-                ImageCrop(boolean_value);
+                ImageCrop(isCrop);
 
                 SaveImage();
 

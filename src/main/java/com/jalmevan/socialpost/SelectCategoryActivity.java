@@ -2,7 +2,6 @@ package com.jalmevan.socialpost;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -37,7 +36,7 @@ public class SelectCategoryActivity extends AppCompatActivity {
 
     Animation push_animation;
 
-    String conform_dialog_message, xy,men_card_pos,Shoes_card_pos,Furniture_card_pos,spa_card_pos,watch_card_pos;
+    String conform_dialog_message, launch_marker,men_card_pos,Shoes_card_pos,Furniture_card_pos,spa_card_pos,watch_card_pos;
     ArrayList<String> men_accessories=new ArrayList<>(),
                       Shoes=new ArrayList<>(),
                       Furniture=new ArrayList<>(),
@@ -59,27 +58,25 @@ public class SelectCategoryActivity extends AppCompatActivity {
 
         men_accessories.clear();
 
-        // The "MyPref" file only serves as a first-launch marker. A missing "key_name" leaves xy
-        // empty; any stored value, which this code only ever sets to "hello", counts as a later
-        // launch.
+        // The "MyPref" file only serves as a first-launch marker. A missing "key_name" leaves
+        // launch_marker empty; any stored value, which this code only ever sets to "hello", counts
+        // as a later launch.
         SharedPreferences sharedPref = getSharedPreferences("MyPref", MODE_PRIVATE);
         if (sharedPref.getString("key_name", null) != null) {
-            String s = sharedPref.getString("key_name", null);
-            xy=s;
+            launch_marker=sharedPref.getString("key_name", null);
         }else{
-            xy="";
+            launch_marker="";
         }
-        Context applicationContext = getApplicationContext();
 
-        // The marker is written on every launch, so xy can be empty only on the very first run.
-        // commit() writes synchronously before the first-launch branch runs.
-        SharedPreferences.Editor editor = applicationContext.getSharedPreferences("MyPref",
+        // The marker is written on every launch, so launch_marker can be empty only on the very
+        // first run. commit() writes synchronously before the first-launch branch runs.
+        SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences("MyPref",
                 MODE_PRIVATE).edit();
         editor.putString("key_name", "hello"); // Storing string
         editor.commit();
 
         // On first launch, store empty lists for the categories that track entries
-        if(xy.equals("")){
+        if(launch_marker.equals("")){
             // These lists go to the default SharedPreferences, not "MyPref". Gson stores an empty
             // list as "[]", which getArrayList reads back as an empty list.
             saveArrayList(men_accessories,"men_accessories");
@@ -88,7 +85,7 @@ public class SelectCategoryActivity extends AppCompatActivity {
             saveArrayList(spa,"spa");
             saveArrayList(watch,"watch");
         }else{
-            if(xy.equals("hello")){
+            if(launch_marker.equals("hello")){
 
             }
         }
